@@ -1,0 +1,52 @@
+package net.mcreator.projectreform.item;
+
+import net.mcreator.projectreform.ProjectreformModElements;
+import net.mcreator.projectreform.itemgroup.PRWeaponsArmorsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ProjectreformModElements.ModElement.Tag
+public class BluestonePickaxeItem extends ProjectreformModElements.ModElement {
+	@ObjectHolder("projectreform:bluestone_pickaxe")
+	public static final Item block = null;
+	public BluestonePickaxeItem(ProjectreformModElements instance) {
+		super(instance, 152);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				// Tier values: 6280 uses, speed 24, attack bonus 18, harvest level 20,
+				// enchantability 140.
+				return 6280;
+			}
+
+			public float func_200928_b() {
+				return 24f;
+			}
+
+			public float func_200929_c() {
+				return 18f;
+			}
+
+			public int func_200925_d() {
+				return 20;
+			}
+
+			public int func_200927_e() {
+				return 140;
+			}
+
+			public Ingredient func_200924_f() {
+				// Any of the three bluestone items repairs the pickaxe.
+				return Ingredient.func_193369_a(new ItemStack(BluestoneDustItem.block, (int) (1)), new ItemStack(BluestoneGemItem.block, (int) (1)), new ItemStack(BluestonecoreItem.block, (int) (1)));
+			}
+		}, 1, 1f, new Item.Properties().func_200916_a(PRWeaponsArmorsItemGroup.tab)) {
+		}.setRegistryName("bluestone_pickaxe"));
+	}
+}

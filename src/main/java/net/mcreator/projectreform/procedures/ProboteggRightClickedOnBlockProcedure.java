@@ -1,0 +1,99 @@
+package net.mcreator.projectreform.procedures;
+
+import net.mcreator.projectreform.ProjectreformModElements;
+import net.mcreator.projectreform.item.ProboteggItem;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.network.play.NetworkPlayerInfo;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.GameType;
+
+@ProjectreformModElements.ModElement.Tag
+public class ProboteggRightClickedOnBlockProcedure extends ProjectreformModElements.ModElement {
+	public ProboteggRightClickedOnBlockProcedure(ProjectreformModElements instance) {
+		super(instance, 137);
+	}
+
+	/**
+	 * Expects an "entity" key; if it is missing or null, the procedure returns before summoning or
+	 * granting anything.
+	 */
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure ProboteggRightClickedOnBlock!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			// Runs the summon only on the logical server. The command source is raised to
+			// permission level 4, so it works for players without operator rights.
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL()
+						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "summon projectreform:probotpet");
+			}
+		}
+		// An egg is used up only in survival or adventure mode. Creative and spectator players
+		// keep theirs.
+		if ((new Object() {
+			public boolean checkGamemode(Entity _ent) {
+				if (_ent instanceof ServerPlayerEntity) {
+					return ((ServerPlayerEntity) _ent).field_71134_c.func_73081_b() == GameType.SURVIVAL;
+				} else if (_ent instanceof ClientPlayerEntity) {
+					// On the client the game mode comes from the tab-list entry. A missing entry
+					// counts as not matching.
+					NetworkPlayerInfo _npi = Minecraft.func_71410_x().func_147114_u()
+							.func_175102_a(((ClientPlayerEntity) _ent).func_146103_bH().getId());
+					return _npi != null && _npi.func_178848_b() == GameType.SURVIVAL;
+				}
+				return false;
+			}
+		}.checkGamemode(entity) == true)) {
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by
+						.func_195408_a(p -> (new ItemStack(ProboteggItem.block, (int) (1))).func_77973_b() == p.func_77973_b(),
+								(int) (1));
+			}
+		}
+		// This is a separate check from survival; the two are exclusive, so at most one egg is
+		// taken.
+		if ((new Object() {
+			public boolean checkGamemode(Entity _ent) {
+				if (_ent instanceof ServerPlayerEntity) {
+					return ((ServerPlayerEntity) _ent).field_71134_c.func_73081_b() == GameType.ADVENTURE;
+				} else if (_ent instanceof ClientPlayerEntity) {
+					NetworkPlayerInfo _npi = Minecraft.func_71410_x().func_147114_u()
+							.func_175102_a(((ClientPlayerEntity) _ent).func_146103_bH().getId());
+					return _npi != null && _npi.func_178848_b() == GameType.ADVENTURE;
+				}
+				return false;
+			}
+		}.checkGamemode(entity) == true)) {
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by
+						.func_195408_a(p -> (new ItemStack(ProboteggItem.block, (int) (1))).func_77973_b() == p.func_77973_b(),
+								(int) (1));
+			}
+		}
+		// The advancement is granted in every game mode, but only for server-side players.
+		if (entity instanceof ServerPlayerEntity) {
+			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+					.func_192778_a(new ResourceLocation("projectreform:probotadv"));
+			// _adv is used without a null check, so the projectreform:probotadv advancement must
+			// exist.
+			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+			// Skips players who already have the advancement. Otherwise every remaining criterion
+			// is awarded, which completes it.
+			if (!_ap.func_192105_a()) {
+				for (String _criterion : _ap.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
+			}
+		}
+	}
+}

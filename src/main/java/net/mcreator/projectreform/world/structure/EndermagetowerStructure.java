@@ -1,0 +1,110 @@
+package net.mcreator.projectreform.world.structure;
+
+import java.util.Random;
+
+import net.mcreator.projectreform.ProjectreformModElements;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Registers the "endermagetower" template as a surface structure in small_end_islands,
+ * end_midlands and end_highlands.
+ */
+@ProjectreformModElements.ModElement.Tag
+public class EndermagetowerStructure extends ProjectreformModElements.ModElement {
+	public EndermagetowerStructure(ProjectreformModElements instance) {
+		super(instance, 85);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator chunkGenerator, Random rand, BlockPos position, NoFeatureConfig config) {
+				int ci = position.func_177958_n();
+				int ck = position.func_177952_p();
+				DimensionType dimension = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				if (dimension == DimensionType.field_223229_c_)
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				int chance = rand.nextInt(1000000) + 1;
+				// With chance in 1..1000000, 9100 or less is a 0.91% roll per call, the highest
+				// rate among the End structures here.
+				if (chance <= 9100) {
+					// nextInt(1) is always 0, so the loop makes a single attempt.
+					int success = rand.nextInt(1) + 1;
+					for (int sc = 0; sc < success; sc++) {
+						// The random 0..15 plus 8 shifts the column 8..23 blocks from the call
+						// position, e.g. x=32 gives i in 40..55.
+						int i = ci + rand.nextInt(16) + 8;
+						int k = ck + rand.nextInt(16) + 8;
+						int j = world.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, i, k);
+						// topmost solid block below the heightmap value
+						j--;
+						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
+						boolean blockCriteria = false;
+						// The tower only places on Blocks.field_150377_bs; any other top block
+						// leaves the chunk unchanged.
+						if (blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockCriteria) {
+							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+									.func_200220_a(new ResourceLocation("projectreform", "endermagetower"));
+							// A template that cannot be loaded returns false and ends the call.
+							if (template == null)
+								return false;
+							// rand.nextInt(3) means the fourth Rotation value never comes up.
+							Rotation rotation = Rotation.values()[rand.nextInt(3)];
+							Mirror mirror = Mirror.values()[rand.nextInt(2)];
+							// The origin is the surface block itself, so the template's bottom
+							// layer overwrites it.
+							BlockPos spawnTo = new BlockPos(i, j + 0, k);
+							template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
+									.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a((ChunkPos) null).func_186222_a(false));
+						}
+					}
+				}
+				// Any call in the End returns true, including ones that failed the roll or the
+				// block check.
+				return true;
+			}
+		};
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("small_end_islands")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("end_midlands")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("end_highlands")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}
