@@ -1,0 +1,93 @@
+// Stand-in for Minecraft's Block: a registered block type with the properties it was built with.
+package net.minecraft.block;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.item.IItemProvider;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
+	final Properties properties;
+	private final BlockState defaultState;
+
+	public Block(Block.Properties properties) {
+		this.properties = properties;
+		this.defaultState = new BlockState(this);
+	}
+
+	public BlockState func_176223_P() {
+		return defaultState;
+	}
+
+	/**
+	 * The game rolls the block's loot table; the stand-in has no loot tables (no data files are
+	 * loaded), so, as for a missing table, the result is empty.
+	 */
+	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+		return new ArrayList<>();
+	}
+
+	@Override
+	public Item func_199767_j() {
+		return Item.field_179220_a.getOrDefault(this, Items.field_190931_a);
+	}
+
+	public ToolType getHarvestTool(BlockState state) {
+		return properties.harvestTool;
+	}
+
+	public int getHarvestLevel(BlockState state) {
+		return properties.harvestLevel;
+	}
+
+	public static class Properties {
+		final Material material;
+		SoundType soundType = SoundType.field_185851_d;
+		float hardness;
+		float resistance;
+		int lightValue;
+		int harvestLevel = -1;
+		ToolType harvestTool;
+
+		private Properties(Material material) {
+			this.material = material;
+		}
+
+		public static Properties func_200945_a(Material material) {
+			return new Properties(material);
+		}
+
+		public Properties func_200947_a(SoundType soundType) {
+			this.soundType = soundType;
+			return this;
+		}
+
+		public Properties func_200948_a(float hardness, float resistance) {
+			this.hardness = hardness;
+			this.resistance = Math.max(0.0F, resistance);
+			return this;
+		}
+
+		public Properties func_200951_a(int lightValue) {
+			this.lightValue = lightValue;
+			return this;
+		}
+
+		public Properties harvestLevel(int harvestLevel) {
+			this.harvestLevel = harvestLevel;
+			return this;
+		}
+
+		public Properties harvestTool(ToolType harvestTool) {
+			this.harvestTool = harvestTool;
+			return this;
+		}
+	}
+}

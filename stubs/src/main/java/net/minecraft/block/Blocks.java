@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, registered under their vanilla ids.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Blocks {
+	public static final Block field_150350_a = register("air", new Block(Block.Properties.func_200945_a(Material.field_151579_a)));
+
+	private static Block register(String id, Block block) {
+		ForgeRegistries.BLOCKS.register(block.setRegistryName(new ResourceLocation("minecraft", id)));
+		return block;
+	}
+}
