@@ -1,5 +1,128 @@
-// Stand-in for Minecraft's Entity: something that lives in a world.
+// Stand-in for Minecraft's Entity: something in a world, with a position, motion, rotation, fire and a type.
 package net.minecraft.entity;
 
+import java.util.Random;
+
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
 public abstract class Entity {
+	public World field_70170_p;
+	public float field_70177_z;
+	public float field_70125_A;
+	public boolean field_70128_L;
+	protected final Random field_70146_Z = new Random();
+	private final EntityType<?> type;
+	private double posX;
+	private double posY;
+	private double posZ;
+	private Vec3d motion = Vec3d.field_186680_a;
+	private boolean silent;
+	private int fire;
+
+	public Entity(EntityType<?> type, World world) {
+		this.type = type;
+		this.field_70170_p = world;
+	}
+
+	public Random func_70681_au() {
+		return field_70146_Z;
+	}
+
+	public EntityType<?> func_200600_R() {
+		return type;
+	}
+
+	public double func_226277_ct_() {
+		return posX;
+	}
+
+	public double func_226278_cu_() {
+		return posY;
+	}
+
+	public double func_226281_cx_() {
+		return posZ;
+	}
+
+	public void func_70107_b(double x, double y, double z) {
+		this.posX = x;
+		this.posY = y;
+		this.posZ = z;
+	}
+
+	public Vec3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vec3d motion) {
+		this.motion = motion;
+	}
+
+	/** The unit vector the entity looks along, from its yaw and pitch. */
+	public Vec3d func_70040_Z() {
+		float yaw = -field_70177_z * 0.017453292F - (float) Math.PI;
+		float pitch = -field_70125_A * 0.017453292F;
+		float horizontal = -MathHelper.func_76134_b(pitch);
+		return new Vec3d(MathHelper.func_76126_a(yaw) * horizontal, MathHelper.func_76126_a(pitch), MathHelper.func_76134_b(yaw) * horizontal);
+	}
+
+	public float func_213311_cf() {
+		return type.func_220333_h();
+	}
+
+	public float func_213302_cg() {
+		return type.func_220345_k();
+	}
+
+	public float func_70047_e() {
+		return func_213302_cg() * 0.85F;
+	}
+
+	public AxisAlignedBB func_174813_aQ() {
+		double half = func_213311_cf() / 2.0;
+		return new AxisAlignedBB(posX - half, posY, posZ - half, posX + half, posY + func_213302_cg(), posZ + half);
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
+	}
+
+	public boolean func_174814_R() {
+		return silent;
+	}
+
+	public void func_70015_d(int seconds) {
+		if (!type.func_220338_c())
+			this.fire = Math.max(this.fire, seconds * 20);
+	}
+
+	public boolean func_70027_ad() {
+		return fire > 0;
+	}
+
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
+	/** Removes the entity from its world. */
+	public void func_70106_y() {
+		this.field_70128_L = true;
+		field_70170_p.removeEntity(this);
+	}
+
+	public void func_70071_h_() {
+		if (fire > 0)
+			fire--;
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	public abstract IPacket<?> func_213297_N();
 }

@@ -1,11 +1,21 @@
-// Stand-in for Minecraft's Item: a registered item type with the properties it was built with.
+// Stand-in for Minecraft's Item: a registered item type with the properties it was built with, and the
+// game's default use hooks (food is eaten; other items do nothing).
 package net.minecraft.item;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
@@ -13,10 +23,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static Random field_77697_d = new Random();
 	private final ItemGroup group;
 	private final int maxStackSize;
+	private final int maxDamage;
+	private final Food food;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
+		this.food = properties.food;
 	}
 
 	@Override
@@ -32,9 +46,56 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxStackSize;
 	}
 
+	public int getMaxDamage(ItemStack stack) {
+		return maxDamage;
+	}
+
+	public boolean func_77645_m() {
+		return maxDamage > 0;
+	}
+
+	public boolean func_219971_r() {
+		return food != null;
+	}
+
+	public Food func_219967_s() {
+		return food;
+	}
+
+	/** Right-click: food starts being eaten when the player may eat it; other items pass. */
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+		ItemStack stack = player.func_184586_b(hand);
+		if (func_219971_r() && (food.func_221468_d() || player.func_71024_bL().func_75116_a() < 20 || player.func_184812_l_())) {
+			player.func_184598_c(hand);
+			return new ActionResult<>(ActionResultType.CONSUME, stack);
+		}
+		return new ActionResult<>(ActionResultType.PASS, stack);
+	}
+
+	/** Use finished: food is eaten (restoring hunger and shrinking the stack). */
+	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
+		return func_219971_r() ? entity.func_213357_a(world, stack) : stack;
+	}
+
+	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
+	}
+
+	public int func_77626_a(ItemStack stack) {
+		return func_219971_r() ? (food.func_221465_e() ? 16 : 32) : 0;
+	}
+
+	public UseAction func_77661_b(ItemStack stack) {
+		return func_219971_r() ? UseAction.EAT : UseAction.NONE;
+	}
+
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
+	}
+
 	public static class Properties {
 		ItemGroup group;
 		int maxStackSize = 64;
+		int maxDamage;
+		Food food;
 
 		public Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -43,6 +104,17 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Properties func_200917_a(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Properties func_200918_c(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties func_221540_a(Food food) {
+			this.food = food;
 			return this;
 		}
 	}

@@ -3,6 +3,7 @@ package net.minecraft.util.registry;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.item.Items;
+import net.minecraft.util.SoundEvents;
 
 public class Bootstrap {
 	private static boolean done;
@@ -11,6 +12,8 @@ public class Bootstrap {
 		if (done)
 			return;
 		done = true;
-		Object[] vanilla = {Blocks.field_150350_a, Items.field_190931_a};
+		Blocks.field_150350_a.func_176223_P();
+		Items.field_190931_a.func_199767_j();
+		SoundEvents.bootstrap();
 	}
 }

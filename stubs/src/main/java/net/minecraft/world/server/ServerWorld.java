@@ -15,6 +15,7 @@ public class ServerWorld extends World {
 		this.dimensionType = dimensionType;
 	}
 
+	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
 	}
