@@ -7,14 +7,18 @@ import java.util.stream.Collectors;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLauncher;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** What every test starts from: the mod loaded by the launcher, and a fresh server with its overworld. */
 public class Game {
@@ -27,6 +31,17 @@ public class Game {
 		player.field_71134_c.func_73076_a(mode);
 		world.func_217376_c(player);
 		return player;
+	}
+
+	public static EntityType<?> type(String id) {
+		return ForgeRegistries.ENTITIES.getValue(new ResourceLocation("projectreform", id));
+	}
+
+	/** A mob of the mod's type, made by its type in the overworld, standing at the origin. */
+	public MobEntity mob(String id) {
+		MobEntity mob = (MobEntity) type(id).func_200721_a(world);
+		world.func_217376_c(mob);
+		return mob;
 	}
 
 	public static <T> List<T> entities(World world, Class<T> kind) {

@@ -55,6 +55,11 @@ public abstract class Entity {
 		this.posZ = z;
 	}
 
+	public double func_70068_e(Entity other) {
+		double dx = posX - other.posX, dy = posY - other.posY, dz = posZ - other.posZ;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	public Vec3d func_213322_ci() {
 		return motion;
 	}

@@ -31,6 +31,7 @@ public abstract class LivingEntity extends Entity {
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
 	protected int field_184628_bn;
 	private Hand activeHand = Hand.MAIN_HAND;
+	private LivingEntity revengeTarget;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, net.minecraft.world.World world) {
 		super(type, world);
@@ -81,6 +82,8 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || health <= 0)
 			return false;
+		if (source.func_76346_g() instanceof LivingEntity)
+			revengeTarget = (LivingEntity) source.func_76346_g();
 		func_70606_j(health - amount);
 		if (health <= 0)
 			func_70645_a(source);
@@ -122,10 +125,20 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (func_70089_S())
+			func_70636_d();
 		if (!field_184627_bm.func_190926_b() && --field_184628_bn == 0 && !field_70170_p.field_72995_K)
 			func_71036_o();
 		if (health <= 0 && ++field_70725_aQ == 20)
 			func_70106_y();
+	}
+
+	public LivingEntity func_70643_av() {
+		return revengeTarget;
+	}
+
+	/** The living update of each tick, where mobs run their AI. */
+	public void func_70636_d() {
 	}
 
 	public ItemStack func_184582_a(EquipmentSlotType slot) {

@@ -2,10 +2,11 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
+import java.util.Iterator;
 
 import net.minecraft.util.ResourceLocation;
 
-public interface IForgeRegistry<V extends IForgeRegistryEntry<?>> {
+public interface IForgeRegistry<V extends IForgeRegistryEntry<?>> extends Iterable<V> {
 	void register(V value);
 
 	@SuppressWarnings("unchecked")
@@ -23,4 +24,9 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<?>> {
 	Collection<V> getValues();
 
 	Class<V> getRegistrySuperType();
+
+	@Override
+	default Iterator<V> iterator() {
+		return getValues().iterator();
+	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.util.registry;
 import net.minecraft.block.Blocks;
 import net.minecraft.item.Items;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.world.biome.Biomes;
 
 public class Bootstrap {
 	private static boolean done;
@@ -15,5 +16,6 @@ public class Bootstrap {
 		Blocks.field_150350_a.func_176223_P();
 		Items.field_190931_a.func_199767_j();
 		SoundEvents.bootstrap();
+		Biomes.bootstrap();
 	}
 }

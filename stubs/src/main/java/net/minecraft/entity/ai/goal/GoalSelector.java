@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's GoalSelector: a mob's goals by priority; each tick stops the goals that may not go on,
+// starts the ones that should, and ticks those that run.
+package net.minecraft.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public class GoalSelector {
+	public final List<PrioritizedGoal> field_220892_d = new ArrayList<>();
+
+	public void func_75776_a(int priority, Goal goal) {
+		field_220892_d.add(new PrioritizedGoal(priority, goal));
+		field_220892_d.sort(Comparator.comparingInt(PrioritizedGoal::func_75190_h));
+	}
+
+	public void func_75774_a() {
+		for (PrioritizedGoal goal : field_220892_d) {
+			if (goal.func_75748_d() && !goal.func_220772_j().func_75253_b()) {
+				goal.func_220772_j().func_75251_c();
+				goal.setRunning(false);
+			} else if (!goal.func_75748_d() && goal.func_220772_j().func_75250_a()) {
+				goal.func_220772_j().func_75249_e();
+				goal.setRunning(true);
+			}
+			if (goal.func_75748_d())
+				goal.func_220772_j().func_75246_d();
+		}
+	}
+}

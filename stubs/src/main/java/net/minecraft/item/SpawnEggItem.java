@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's SpawnEggItem: the egg of an entity type, with its two colours.
+package net.minecraft.item;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.EntityType;
+
+public class SpawnEggItem extends Item {
+	private static final Map<EntityType<?>, SpawnEggItem> EGGS = new IdentityHashMap<>();
+	private final int primaryColor;
+	private final int secondaryColor;
+	private final EntityType<?> typeIn;
+
+	public SpawnEggItem(EntityType<?> typeIn, int primaryColor, int secondaryColor, Item.Properties builder) {
+		super(builder);
+		this.typeIn = typeIn;
+		this.primaryColor = primaryColor;
+		this.secondaryColor = secondaryColor;
+		EGGS.put(typeIn, this);
+	}
+
+	public static SpawnEggItem func_200889_b(EntityType<?> type) {
+		return EGGS.get(type);
+	}
+
+	public int func_195983_a(int tintIndex) {
+		return tintIndex == 0 ? primaryColor : secondaryColor;
+	}
+}
