@@ -50,32 +50,52 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class MobsTest {
 	private static final String ALL = "arrow potion fall cactus drown lightning";
 	// id, width, height, fire immune, spawn biomes, weight, min, max group, health, speed, armour, attack, experience,
-	// goals (g = goal, t = target, by priority), refused damage, drops, texture, model class
+	// goals (g = goal, t = target, by priority), refused damage, drops, texture, model class, has an egg, has a placement
 	static final Object[][] MOBS = {
 			{"cave_crawler", .6f, 1f, false, "", 6, 1, 3, 28, .2, 5, 5, 0, "g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest g6LookAt",
-					"drown", "minecraft:rotten_flesh", "cavecrawler-texturemap", "ModelCaveCrawler"},
+					"drown", "minecraft:rotten_flesh", "cavecrawler-texturemap", "ModelCaveCrawler", true, true},
 			{"crystalized_human", .6f, 1.8f, false, "", 10, 1, 1, 20, 0, 0, 0, 0, "g1LookRandomly g2LookAt", "", "",
-					"crystal_steve", "BipedModel"},
+					"crystal_steve", "BipedModel", true, true},
 			{"living_head", 1f, 1f, false, "", 15, 1, 12, 10, .3, 0, 5, 0,
-					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "", "minecraft:rotten_flesh", "living_head", "SlimeModel"},
+					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "", "minecraft:rotten_flesh", "living_head", "SlimeModel", true, true},
 			{"minion_bot", .6f, .7f, false, "", 12, 1, 6, 8, .3, 0, 2, 0, "g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest",
-					"", "", "minionbot-texturemap", "ModelMinionBot"},
+					"", "", "minionbot-texturemap", "ModelMinionBot", true, true},
 			{"ogre", 1f, 2.5f, false, "minecraft:mountains minecraft:swamp_hills", 7, 1, 2, 35, .3, .5, 5, 0,
-					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest g6LookAt", "", "minecraft:rotten_flesh", "ogre-texturemap", "ModelOgre"},
+					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest g6LookAt", "", "minecraft:rotten_flesh", "ogre-texturemap", "ModelOgre", true, true},
 			{"possessedsoul", .6f, 1.8f, true, "", 11, 1, 18, 20, .3, 0, 6, 0,
-					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", ALL, "minecraft:wooden_sword", "soul", "BipedModel"},
+					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", ALL, "minecraft:wooden_sword", "soul", "BipedModel", true, true},
 			{"robot_c", .6f, 1.8f, true, "", 2, 1, 3, 50, .3, 0, 6, 0, "g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "",
-					"", "robot-c-texturemap", "ModelRobotCRAF"},
+					"", "robot-c-texturemap", "ModelRobotCRAF", true, true},
 			{"robotsmother", 1.2f, 1.2f, true, "", 3, 1, 2, 90, .3, 20, 13, 35,
-					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "", "", "robotsmother-texturemap", "ModelRobotsMother"},
+					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "", "", "robotsmother-texturemap", "ModelRobotsMother", true, true},
 			{"shadow", .6f, 1.8f, true, "", 13, 1, 10, 25, .3, 0, 6, 0,
-					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", ALL, "", "shadow", "BipedModel"},
+					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", ALL, "", "shadow", "BipedModel", true, true},
 			{"stone_golem", .6f, 1.8f, false, "", 2, 1, 3, 27, .3, 0, 4, 0,
-					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "cactus", "minecraft:cobblestone", "stone_golem", "BipedModel"},
+					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "cactus", "minecraft:cobblestone", "stone_golem", "BipedModel", true, true},
 			{"underground_spider", .6f, 1.8f, false, "", 5, 1, 2, 40, .3, 0, 11, 0,
-					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "fall", "", "modelspider-texturemap", "ModelMegaCavernSpider"},
+					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "fall", "", "modelspider-texturemap", "ModelMegaCavernSpider", true, true},
 			{"whir", .8f, 1.9f, true, "minecraft:nether", 6, 1, 8, 50, .3, 1, 9, 30, "g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "fall drown",
-					"minecraft:nether_star", "whir-texturemap", "ModelWhir"}};
+					"minecraft:nether_star", "whir-texturemap", "ModelWhir", true, true},
+			{"cave_mite", .6f, 1.8f, false, "", 10, 1, 3, 34, .3, 0, 5, 0, "g1 g2RandomWalking g3Melee g4LookRandomly t5Nearest t6HurtBy", "fall", "",
+					"cavemite-texturemap", "ModelCaveMite", true, true},
+			{"caveygron", .6f, 1.8f, true, "", 0, 0, 0, 510, .3, 0, 12, 0, "g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "fall", "",
+					"caveygron-texturemap", "ModelCaveygronBossFixed", true, false},
+			{"crystalbull", .6f, 1.8f, true, "", 5, 1, 4, 250, .3, 50, 13, 50,
+					"g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "fall drown", "projectreform:crystallium_block", "modelcrystalbull-texturemap",
+					"ModelCrystalBull", true, true},
+			{"crystoshroom", .6f, 1.8f, false, "", 10, 1, 4, 11, .3, 0, 0, 10, "g1RandomWalking g2LookRandomly g3Swim g4LookAt",
+					"", "minecraft:beef", "crystoshroom-texturemap", "ModelCrystoshroom", true, true},
+			{"enderbeast", 1f, 1.5f, true,
+					"minecraft:the_end minecraft:mountains minecraft:forest minecraft:desert minecraft:swamp minecraft:small_end_islands minecraft:end_midlands minecraft:end_highlands minecraft:end_barrens",
+					2, 1, 1, 75, .5, 0, 8, 5, "g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "fall cactus drown", "minecraft:ender_eye",
+					"enderbeast-texturemap_1", "ModelEnderBeast", true, true},
+			{"ender_god", .6f, 1.8f, true, "", 0, 0, 0, 350, .4, 25, 40, 600, "g1RandomWalking g1Ranged g2Melee g3LookRandomly t4Nearest t5HurtBy g6LookAt",
+					"fall cactus drown lightning", "projectreform:ender_sword projectreform:ender_confusor_staff", "theendergod-texture", "ModelEnderGod", false,
+					false},
+			{"killbot", .6f, 1.8f, true, "", 1, 1, 1, 400, .3, 25, 20, 600, "g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", ALL,
+					"projectreform:killbotscale", "killbotv2-texturemap", "ModelKillBotV2", false, true},
+			{"zyllager", .6f, 1.95f, false, "", 0, 0, 0, 200, .3, 70, 21, 80, "g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "",
+					"projectreform:zyllagerhammer", "zyllager", "VillagerModel", true, false}};
 	private final Game game = new Game();
 
 	static List<String> words(Object field) {
@@ -84,10 +104,14 @@ public class MobsTest {
 
 	/** The goals and target goals by priority, as g/t, priority and short class name. */
 	static String goals(MobEntity mob) {
-		return Stream.concat(mob.field_70714_bg.field_220892_d.stream().map(g -> "g" + g.func_75190_h() + g.func_220772_j().getClass().getSimpleName()),
-				mob.field_70715_bh.field_220892_d.stream().map(g -> "t" + g.func_75190_h() + g.func_220772_j().getClass().getSimpleName()))
+		return Stream.concat(mob.field_70714_bg.field_220892_d.stream().map(g -> "g" + g.func_75190_h() + name(g.func_220772_j().getClass())),
+				mob.field_70715_bh.field_220892_d.stream().map(g -> "t" + g.func_75190_h() + name(g.func_220772_j().getClass())))
 				.sorted(Comparator.comparing(g -> g.substring(1))).map(g -> g.replaceAll("(Goal|AttackableTarget|Target|Attack)$|AttackableTarget|Target|Attack", ""))
 				.collect(Collectors.joining(" "));
+	}
+
+	private static String name(Class<?> kind) {
+		return kind.isAnonymousClass() ? name(kind.getSuperclass()) : kind.getSimpleName();
 	}
 
 	static DamageSource source(String name, MobEntity victim) {
@@ -115,7 +139,8 @@ public class MobsTest {
 			assertEquals(row[2], type.func_220345_k());
 			assertEquals(row[3], type.func_220338_c());
 			assertSame(EntityClassification.MONSTER, type.func_220339_d());
-			assertSame(PRMobsBossesItemGroup.tab, SpawnEggItem.func_200889_b(type).func_77640_w());
+			if ((boolean) row[18])
+				assertSame(PRMobsBossesItemGroup.tab, SpawnEggItem.func_200889_b(type).func_77640_w());
 			for (String key : words(row[4])) {
 				Biome biome = ForgeRegistries.BIOMES.getValue(new ResourceLocation(key));
 				Biome.SpawnListEntry entry = biome.func_76747_a(EntityClassification.MONSTER).stream().filter(e -> e.field_200702_b == type).findFirst()
@@ -124,7 +149,8 @@ public class MobsTest {
 			}
 			assertFalse(ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains")).func_76747_a(EntityClassification.MONSTER).stream()
 					.anyMatch(e -> e.field_200702_b == type));
-			assertSame(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(type));
+			assertSame((boolean) row[19] ? EntitySpawnPlacementRegistry.PlacementType.ON_GROUND : EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS,
+					EntitySpawnPlacementRegistry.func_209344_a(type));
 			assertSame(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntitySpawnPlacementRegistry.func_209342_b(type));
 		}
 		EntityType<?> crawler = Game.type("cave_crawler");
@@ -142,7 +168,7 @@ public class MobsTest {
 			MobEntity mob = game.mob((String) row[0]);
 			for (int i = 0; i < attributes.length; i++)
 				assertEquals(row[0] + " " + attributes[i].func_111108_a(), ((Number) row[8 + i]).doubleValue(),
-						mob.func_110148_a(attributes[i]).func_111126_e(), 1e-6);
+						mob.func_110148_a(attributes[i]).func_111125_b(), 1e-6);
 			assertEquals(((Number) row[8]).floatValue(), mob.func_110143_aJ(), 0);
 			assertEquals(row[12], mob.field_70728_aV);
 			assertEquals(row[13], goals(mob));

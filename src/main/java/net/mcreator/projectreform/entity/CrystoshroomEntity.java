@@ -67,7 +67,7 @@ public class CrystoshroomEntity extends ProjectreformModElements.ModElement {
 	public void initElements() {
 		// The client factory builds the entity from a spawn packet with the same constructor chain
 		// as the server. The 0.6 by 1.8 size is the hitbox width and height in blocks.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("crystoshroom").setRegistryName("crystoshroom");
 		elements.entities.add(() -> entity);
@@ -178,11 +178,11 @@ public class CrystoshroomEntity extends ProjectreformModElements.ModElement {
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			// The held stack is fetched but not used; only the entity itself is handed to the
-			// procedure.
+			// The held stack is fetched but not used; the player who right-clicked is handed to the
+			// procedure, which reads and changes his inventory.
 			sourceentity.func_184586_b(hand);
 			{
-				Entity entity = this;
+				Entity entity = sourceentity;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				CrystoshroomRightClickedOnEntityProcedure.executeProcedure($_dependencies);

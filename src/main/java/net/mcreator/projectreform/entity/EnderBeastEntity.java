@@ -56,7 +56,7 @@ public class EnderBeastEntity extends ProjectreformModElements.ModElement {
 	public void initElements() {
 		// Tracking range 30 and update interval 3 ticks control how far away clients see this mob
 		// and how often its position is sent; the hitbox is 1 wide and 1.5 tall.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(30).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(1f, 1.5f).func_206830_a("enderbeast").setRegistryName("enderbeast");
 		// Suppliers are queued rather than registered here, so the static entity field must

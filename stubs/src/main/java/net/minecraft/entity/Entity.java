@@ -3,11 +3,22 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
+import net.minecraft.tags.Tag;
+import net.minecraft.util.Hand;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -22,6 +33,7 @@ public abstract class Entity {
 	private double posZ;
 	private Vec3d motion = Vec3d.field_186680_a;
 	private boolean silent;
+	private boolean noGravity;
 	private int fire;
 
 	public Entity(EntityType<?> type, World world) {
@@ -86,6 +98,63 @@ public abstract class Entity {
 
 	public float func_70047_e() {
 		return func_213302_cg() * 0.85F;
+	}
+
+	public Vec3d func_174824_e(float partialTicks) {
+		return new Vec3d(posX, posY + func_70047_e(), posZ);
+	}
+
+	public ITextComponent func_145748_c_() {
+		return new StringTextComponent(type.func_210760_d());
+	}
+
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean func_189652_ae() {
+		return noGravity;
+	}
+
+	public boolean func_184222_aU() {
+		return true;
+	}
+
+	public boolean func_96092_aw() {
+		return true;
+	}
+
+	/** The stand-in's worlds hold no fluids, so no entity's eyes are ever in one. */
+	public boolean func_208600_a(Tag<Fluid> fluid) {
+		return false;
+	}
+
+	/** A fall ended: the game's fall damage; true when it was taken. */
+	public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
+		return false;
+	}
+
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	public void func_184178_b(ServerPlayerEntity player) {
+	}
+
+	public void func_184203_c(ServerPlayerEntity player) {
+	}
+
+	/** A player's right-click on this entity; true when it was handled. */
+	public boolean func_184230_a(PlayerEntity player, Hand hand) {
+		return false;
+	}
+
+	/** Drops a stack into the world where the entity stands. */
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		if (stack.func_190926_b() || field_70170_p.field_72995_K)
+			return null;
+		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
+		field_70170_p.func_217376_c(item);
+		return item;
 	}
 
 	public AxisAlignedBB func_174813_aQ() {

@@ -36,6 +36,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return immuneToFire;
 	}
 
+	/** The translation key, entity.namespace.path, that names this kind of entity. */
+	public String func_210760_d() {
+		return "entity." + getRegistryName().getNamespace() + "." + getRegistryName().getPath();
+	}
+
 	public float func_220333_h() {
 		return width;
 	}

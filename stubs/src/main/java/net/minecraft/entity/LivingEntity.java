@@ -9,7 +9,6 @@ import java.util.Map;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
@@ -32,6 +31,8 @@ public abstract class LivingEntity extends Entity {
 	protected int field_184628_bn;
 	private Hand activeHand = Hand.MAIN_HAND;
 	private LivingEntity revengeTarget;
+	private float landMovementFactor;
+	public float field_70761_aq;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, net.minecraft.world.World world) {
 		super(type, world);
@@ -113,13 +114,22 @@ public abstract class LivingEntity extends Entity {
 	public void func_70074_a(LivingEntity killed) {
 	}
 
-	/** Drops a stack into the world where the entity stands. */
-	public ItemEntity func_199701_a_(ItemStack stack) {
-		if (stack.func_190926_b() || field_70170_p.field_72995_K)
-			return null;
-		ItemEntity item = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), stack);
-		field_70170_p.func_217376_c(item);
-		return item;
+	@Override
+	public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
+		int damage = (int) Math.ceil((fallDistance - 3.0F) * damageMultiplier);
+		return damage > 0 && func_70097_a(net.minecraft.util.DamageSource.field_76379_h, (float) damage);
+	}
+
+	public boolean func_70648_aU() {
+		return false;
+	}
+
+	public float func_70689_ay() {
+		return landMovementFactor;
+	}
+
+	public void func_70659_e(float speed) {
+		this.landMovementFactor = speed;
 	}
 
 	@Override

@@ -16,6 +16,8 @@ public class Items {
 	public static final Item field_151078_bh = register("rotten_flesh", new Item(new Item.Properties()));
 	public static final Item field_151156_bN = register("nether_star", new Item(new Item.Properties()));
 
+	public static final Item field_151082_bd = register("beef", new Item(new Item.Properties()));
+	public static final Item field_151061_bv = register("ender_eye", new Item(new Item.Properties()));
 	public static final Item field_221585_m = register("cobblestone", new BlockItem(Blocks.field_150347_e, new Item.Properties()));
 
 	private static Item register(String id, Item item) {

@@ -13,6 +13,11 @@ public class AxisAlignedBB {
 		field_72334_f = Math.max(z1, z2);
 	}
 
+	public boolean func_72326_a(AxisAlignedBB other) {
+		return field_72340_a < other.field_72336_d && field_72336_d > other.field_72340_a && field_72338_b < other.field_72337_e
+				&& field_72337_e > other.field_72338_b && field_72339_c < other.field_72334_f && field_72334_f > other.field_72339_c;
+	}
+
 	public boolean func_72318_a(Vec3d point) {
 		return point.field_72450_a >= field_72340_a && point.field_72450_a < field_72336_d && point.field_72448_b >= field_72338_b
 				&& point.field_72448_b < field_72337_e && point.field_72449_c >= field_72339_c && point.field_72449_c < field_72334_f;

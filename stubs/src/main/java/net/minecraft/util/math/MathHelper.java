@@ -14,6 +14,14 @@ public class MathHelper {
 		return (float) Math.cos(value);
 	}
 
+	public static double func_181159_b(double y, double x) {
+		return Math.atan2(y, x);
+	}
+
+	public static float func_219799_g(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
+
 	public static int func_76128_c(double value) {
 		return (int) Math.floor(value);
 	}

@@ -1,0 +1,98 @@
+package net.mcreator.projectreform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+
+import net.mcreator.projectreform.item.CrystalMushroomStewItem;
+import net.mcreator.projectreform.item.EnderConfusorStaffItem;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.GameType;
+import net.minecraft.world.server.ServerBossInfo;
+
+public class BossesTest {
+	private final Game game = new Game();
+
+	private static ServerBossInfo bar(MobEntity boss) throws ReflectiveOperationException {
+		Field field = boss.getClass().getDeclaredField("bossInfo");
+		field.setAccessible(true);
+		return (ServerBossInfo) field.get(boss);
+	}
+
+	@Test
+	public void bossBarsFollowTrackingPlayersAndHealth() throws ReflectiveOperationException {
+		for (String id : new String[]{"caveygron", "crystalbull", "ender_god", "killbot", "zyllager", "phazonwither", "robotank"}) {
+			if (Game.type(id) == null)
+				continue;
+			MobEntity boss = game.mob(id);
+			ServerPlayerEntity player = game.player(GameType.SURVIVAL);
+			player.func_70107_b(100, 0, 0);
+			boss.func_184178_b(player);
+			assertEquals(id, Collections.singletonList(player), bar(boss).func_186757_c());
+			boss.func_70097_a(DamageSource.field_76377_j, boss.func_110138_aP() / 4);
+			Game.tick(boss, 1);
+			assertEquals(id, 0.75f, bar(boss).func_186738_f(), 1e-6);
+			boss.func_184203_c(player);
+			assertTrue(id, bar(boss).func_186757_c().isEmpty());
+		}
+	}
+
+	@Test
+	public void crystoshroomGivesStewForABowlAndMilkForABucket() {
+		Item[][] trades = {{Items.field_151054_z, CrystalMushroomStewItem.block}, {Items.field_151133_ar, Items.field_151117_aB}, {Items.field_151041_m, null}};
+		for (Item[] trade : trades) {
+			ServerPlayerEntity player = game.player(GameType.SURVIVAL);
+			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(trade[0], 2));
+			assertTrue(game.mob("crystoshroom").func_184230_a(player, Hand.MAIN_HAND));
+			assertEquals(trade[1] == null ? 2 : 1, player.func_184614_ca().func_190916_E());
+			List<Item> got = Arrays.asList(player.field_71071_by.func_70301_a(1).func_77973_b());
+			assertEquals(trade[1] == null ? Arrays.asList(Items.field_190931_a) : Arrays.asList(trade[1]), got);
+		}
+	}
+
+	@Test
+	public void enderGodShootsStaffBulletsAtItsTarget() {
+		MobEntity god = game.mob("ender_god");
+		ServerPlayerEntity target = game.player(GameType.SURVIVAL);
+		target.func_70107_b(0, 0, 8);
+		((IRangedAttackMob) god).func_82196_d(target, 1);
+		EnderConfusorStaffItem.ArrowCustomEntity bullet = Game.entities(game.world, EnderConfusorStaffItem.ArrowCustomEntity.class).get(0);
+		assertTrue(bullet.func_213322_ci().field_72449_c > 1);
+	}
+
+	@Test
+	public void flyingMobsHaveNoGravityAndTakeNoFallDamage() {
+		for (String id : new String[]{"cave_mite", "ender_god", "phazonwither"}) {
+			if (Game.type(id) == null)
+				continue;
+			MobEntity flyer = game.mob(id);
+			Game.tick(flyer, 1);
+			assertTrue(id, flyer.func_189652_ae());
+			assertFalse(id, flyer.func_225503_b_(20, 1));
+			assertEquals(id, flyer.func_110138_aP(), flyer.func_110143_aJ(), 0);
+		}
+	}
+
+	@Test
+	public void killbotUsesItsOwnSounds() {
+		MobEntity killbot = game.mob("killbot");
+		assertEquals(new ResourceLocation("projectreform:killbot_ambient"), killbot.func_184639_G().getRegistryName());
+		assertEquals(new ResourceLocation("projectreform:killbot_hurt"), killbot.func_184601_bQ(DamageSource.field_76377_j).getRegistryName());
+		assertEquals(new ResourceLocation("projectreform:killbot_death"), killbot.func_184615_bR().getRegistryName());
+	}
+}
