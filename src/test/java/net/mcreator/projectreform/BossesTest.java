@@ -2,6 +2,7 @@ package net.mcreator.projectreform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -13,6 +14,9 @@ import org.junit.Test;
 
 import net.mcreator.projectreform.item.CrystalMushroomStewItem;
 import net.mcreator.projectreform.item.EnderConfusorStaffItem;
+import net.mcreator.projectreform.item.PhazonWitherSkullItem;
+import net.mcreator.projectreform.item.RobotanklaserItem;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -37,8 +41,6 @@ public class BossesTest {
 	@Test
 	public void bossBarsFollowTrackingPlayersAndHealth() throws ReflectiveOperationException {
 		for (String id : new String[]{"caveygron", "crystalbull", "ender_god", "killbot", "zyllager", "phazonwither", "robotank"}) {
-			if (Game.type(id) == null)
-				continue;
 			MobEntity boss = game.mob(id);
 			ServerPlayerEntity player = game.player(GameType.SURVIVAL);
 			player.func_70107_b(100, 0, 0);
@@ -66,20 +68,37 @@ public class BossesTest {
 	}
 
 	@Test
-	public void enderGodShootsStaffBulletsAtItsTarget() {
-		MobEntity god = game.mob("ender_god");
-		ServerPlayerEntity target = game.player(GameType.SURVIVAL);
-		target.func_70107_b(0, 0, 8);
-		((IRangedAttackMob) god).func_82196_d(target, 1);
-		EnderConfusorStaffItem.ArrowCustomEntity bullet = Game.entities(game.world, EnderConfusorStaffItem.ArrowCustomEntity.class).get(0);
-		assertTrue(bullet.func_213322_ci().field_72449_c > 1);
+	public void rangedBossesShootTheirOwnShotsAtTheirTarget() {
+		Object[][] shooters = {{"ender_god", EnderConfusorStaffItem.ArrowCustomEntity.class}, {"phazonwither", PhazonWitherSkullItem.ArrowCustomEntity.class},
+				{"robotank", RobotanklaserItem.ArrowCustomEntity.class}};
+		for (Object[] shooter : shooters) {
+			MobEntity boss = game.mob((String) shooter[0]);
+			ServerPlayerEntity target = game.player(GameType.SURVIVAL);
+			target.func_70107_b(0, 0, 8);
+			((IRangedAttackMob) boss).func_82196_d(target, 1);
+			Entity shot = Game.entities(game.world, (Class<? extends Entity>) shooter[1]).get(0);
+			assertTrue((String) shooter[0], shot.func_213322_ci().field_72449_c > 1);
+			game.world.getEntities().forEach(game.world::removeEntity);
+		}
+	}
+
+	@Test
+	public void probotHuntsTheEightRobotKindsAndNeverPlayers() {
+		for (String robot : new String[]{"minion_bot", "killbot", "robot_a", "robot_b", "robot_c", "robot_beast", "robotsmother", "robotank", null}) {
+			game.world.getEntities().forEach(game.world::removeEntity);
+			MobEntity probot = game.mob("probotneutral");
+			game.player(GameType.SURVIVAL).func_70107_b(1, 0, 0);
+			MobEntity prey = robot == null ? null : game.mob(robot);
+			if (prey != null)
+				prey.func_70107_b(3, 0, 0);
+			Game.tick(probot, 1);
+			assertSame(robot, prey, probot.func_70638_az());
+		}
 	}
 
 	@Test
 	public void flyingMobsHaveNoGravityAndTakeNoFallDamage() {
 		for (String id : new String[]{"cave_mite", "ender_god", "phazonwither"}) {
-			if (Game.type(id) == null)
-				continue;
 			MobEntity flyer = game.mob(id);
 			Game.tick(flyer, 1);
 			assertTrue(id, flyer.func_189652_ae());

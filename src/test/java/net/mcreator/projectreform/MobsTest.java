@@ -30,6 +30,7 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
@@ -95,7 +96,14 @@ public class MobsTest {
 			{"killbot", .6f, 1.8f, true, "", 1, 1, 1, 400, .3, 25, 20, 600, "g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", ALL,
 					"projectreform:killbotscale", "killbotv2-texturemap", "ModelKillBotV2", false, true},
 			{"zyllager", .6f, 1.95f, false, "", 0, 0, 0, 200, .3, 70, 21, 80, "g1Melee t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", "",
-					"projectreform:zyllagerhammer", "zyllager", "VillagerModel", true, false}};
+					"projectreform:zyllagerhammer", "zyllager", "VillagerModel", true, false},
+			{"phazonwither", 1f, 2.3f, true, "", 0, 0, 0, 400, .4, 32, 5, 300, "g1RandomWalking g1Ranged g2Melee g3LookRandomly t4Nearest t5HurtBy g6LookAt", ALL,
+					"minecraft:nether_star", "phazonwither-texturemap", "ModelPhazonWither", true, false},
+			{"robotank", 1f, 2.6f, true, "", 2, 1, 2, 150, .3, 0, 25, 0, "g1Melee g1Ranged t2HurtBy g3RandomWalking g4LookRandomly t5Nearest", ALL,
+					"projectreform:robotanklaser", "robotankboss-texturemap", "ModelRoboTankBoss", true, true},
+			{"probotneutral", .6f, 1.7f, true, "", 2, 1, 2, 25, .3, 0, 35, 0,
+					"g1Melee g2RandomWalking t3HurtBy g4LookRandomly g5Swim t6Nearest t7Nearest t8Nearest t9Nearest t10Nearest t11Nearest t12Nearest t13Nearest", ALL, "",
+					"probot", "BipedModel", true, true}};
 	private final Game game = new Game();
 
 	static List<String> words(Object field) {
@@ -104,9 +112,10 @@ public class MobsTest {
 
 	/** The goals and target goals by priority, as g/t, priority and short class name. */
 	static String goals(MobEntity mob) {
-		return Stream.concat(mob.field_70714_bg.field_220892_d.stream().map(g -> "g" + g.func_75190_h() + name(g.func_220772_j().getClass())),
-				mob.field_70715_bh.field_220892_d.stream().map(g -> "t" + g.func_75190_h() + name(g.func_220772_j().getClass())))
-				.sorted(Comparator.comparing(g -> g.substring(1))).map(g -> g.replaceAll("(Goal|AttackableTarget|Target|Attack)$|AttackableTarget|Target|Attack", ""))
+		return Stream.concat(mob.field_70714_bg.field_220892_d.stream().map(g -> new Object[]{"g", g}), mob.field_70715_bh.field_220892_d.stream().map(g -> new Object[]{"t", g}))
+				.sorted(Comparator.comparingInt(g -> ((PrioritizedGoal) g[1]).func_75190_h()))
+				.map(g -> g[0] + "" + ((PrioritizedGoal) g[1]).func_75190_h() + name(((PrioritizedGoal) g[1]).func_220772_j().getClass())
+						.replaceAll("(Goal|AttackableTarget|Target|Attack)$|AttackableTarget|Target|Attack", ""))
 				.collect(Collectors.joining(" "));
 	}
 

@@ -11,7 +11,7 @@ public class SoundEvents {
 				"entity.enderman.teleport", "entity.generic.death", "entity.generic.hurt", "entity.husk.ambient", "entity.husk.death",
 				"entity.husk.hurt", "entity.pillager.ambient", "entity.pillager.death", "entity.pillager.hurt", "entity.skeleton_horse.death",
 				"entity.spider.ambient", "entity.spider.death", "entity.spider.hurt", "entity.wither.ambient", "entity.wither.break_block",
-				"entity.wither.death", "entity.wither.hurt", "entity.zombie.ambient", "entity.zombie.death", "entity.zombie.hurt"})
+				"entity.wither.death", "entity.wither.hurt", "entity.wither.shoot", "entity.blaze.shoot", "entity.zombie.ambient", "entity.zombie.death", "entity.zombie.hurt"})
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(id)).setRegistryName(new ResourceLocation(id)));
 	}
 
