@@ -116,10 +116,10 @@ public class CrystalGrassBlock extends ProjectreformModElements.ModElement {
 				return super.func_212245_a(world, generator, random, pos, config);
 			}
 			@Override
-			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-				// Generation enters through this override and is sent to the dimension check
-				// first; the cast holds because the feature is built from
-				// BlockClusterFeatureConfig.
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+				// Generation enters through this override, which takes BlockClusterFeatureConfig
+				// so that it overrides the flower feature's method, and is sent to the dimension
+				// check first.
 				return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
 			}
 		};

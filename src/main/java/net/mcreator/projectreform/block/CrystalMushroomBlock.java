@@ -114,7 +114,7 @@ public class CrystalMushroomBlock extends ProjectreformModElements.ModElement {
 				return super.func_212245_a(world, generator, random, pos, config);
 			}
 			@Override
-			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				// Generation is routed through the dimension check first.
 				return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
 			}

@@ -5,10 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.IItemProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -39,6 +42,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return Item.field_179220_a.getOrDefault(this, Items.field_190931_a);
 	}
 
+	/** An entity inside the block; most blocks do nothing. */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+	}
+
 	public ToolType getHarvestTool(BlockState state) {
 		return properties.harvestTool;
 	}
@@ -66,6 +73,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		public Properties func_200947_a(SoundType soundType) {
 			this.soundType = soundType;
+			return this;
+		}
+
+		/** No collision: the stand-in computes no collision shapes, so there is nothing to keep. */
+		public Properties func_200942_a() {
 			return this;
 		}
 

@@ -2,8 +2,10 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 
 public class BlockState {
@@ -27,6 +29,10 @@ public class BlockState {
 
 	public float func_185887_b(IBlockReader world, BlockPos pos) {
 		return block.properties.hardness;
+	}
+
+	public void func_196950_a(World world, BlockPos pos, Entity entity) {
+		block.func_196262_a(this, world, pos, entity);
 	}
 
 	public ToolType getHarvestTool() {

@@ -1,14 +1,18 @@
-// Stand-in for Minecraft's Entity: something in a world, with a position, motion, rotation, fire and a type.
+// Stand-in for Minecraft's Entity: something in a world, with a position, motion, rotation, fire and a type; moving
+// lets the blocks it enters act on it, and it can change dimension.
 package net.minecraft.entity;
 
 import java.util.Random;
 
 import net.minecraft.network.IPacket;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
 
 public abstract class Entity {
 	public World field_70170_p;
@@ -125,4 +129,34 @@ public abstract class Entity {
 	}
 
 	public abstract IPacket<?> func_213297_N();
+
+	/** Moves by the offset (the stand-in has no collisions to stop it), then lets each block the entity is in act on it. */
+	public void func_213315_a(MoverType type, Vec3d offset) {
+		func_70107_b(posX + offset.field_72450_a, posY + offset.field_72448_b, posZ + offset.field_72449_c);
+		func_145775_I();
+	}
+
+	protected void func_145775_I() {
+		World world = field_70170_p;
+		AxisAlignedBB box = func_174813_aQ();
+		for (int x = MathHelper.func_76128_c(box.field_72340_a + 0.001D); x <= MathHelper.func_76128_c(box.field_72336_d - 0.001D); x++)
+			for (int y = MathHelper.func_76128_c(box.field_72338_b + 0.001D); y <= MathHelper.func_76128_c(box.field_72337_e - 0.001D); y++)
+				for (int z = MathHelper.func_76128_c(box.field_72339_c + 0.001D); z <= MathHelper.func_76128_c(box.field_72334_f - 0.001D); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					world.func_180495_p(pos).func_196950_a(world, pos, this);
+				}
+	}
+
+	/**
+	 * Sends the entity to the server's world of that dimension, at the same position. The game moves a player itself
+	 * and copies any other entity into a new one there; the stand-in moves either itself.
+	 */
+	public Entity func_212321_a(DimensionType destination) {
+		MinecraftServer server = field_70170_p.func_73046_m();
+		if (field_70170_p.field_72995_K || server == null)
+			return null;
+		field_70170_p.removeEntity(this);
+		server.func_71218_a(destination).func_217376_c(this);
+		return this;
+	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's World: block states by position (absent = air), its entities, its dimension and side.
+// Stand-in for Minecraft's World: block states by position (absent = air) and the heights read from them, its
+// entities, its dimension and side.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -15,15 +16,25 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.Heightmap;
 
-public abstract class World implements IBlockReader {
+public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final Dimension dimension;
 
-	protected World(boolean isRemote) {
+	protected World(DimensionType type, boolean isRemote) {
 		this.field_72995_K = isRemote;
+		this.dimension = type.func_218270_a(this);
+	}
+
+	@Override
+	public Dimension func_201675_m() {
+		return dimension;
 	}
 
 	@Override
@@ -32,11 +43,25 @@ public abstract class World implements IBlockReader {
 	}
 
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		return func_180501_a(pos, state, 3);
+	}
+
+	/** Sets the state; the flags say whom to notify, and the stand-in has no neighbours or clients to tell. */
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
 		return true;
+	}
+
+	@Override
+	public int func_201676_a(Heightmap.Type type, int x, int z) {
+		for (int y = 255; y >= 0; y--)
+			if (type.getHeightLimitPredicate().test(func_180495_p(new BlockPos(x, y, z))))
+				return y + 1;
+		return 0;
 	}
 
 	public MinecraftServer func_73046_m() {

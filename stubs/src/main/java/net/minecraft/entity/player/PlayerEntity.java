@@ -9,7 +9,9 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
@@ -63,6 +65,11 @@ public abstract class PlayerEntity extends LivingEntity {
 	public ItemStack func_213357_a(World world, ItemStack food) {
 		field_71100_bB.func_221410_a(food.func_77973_b(), food);
 		return super.func_213357_a(world, food);
+	}
+
+	/** Whether the player may edit there: the game mode allows it, or (in the game) the stack's can-place-on list does; stand-in stacks have none. */
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {
+		return field_71075_bZ.field_75099_e;
 	}
 
 	public boolean func_184812_l_() {

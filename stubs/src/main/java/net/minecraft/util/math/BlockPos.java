@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's BlockPos: a block position.
 package net.minecraft.util.math;
 
+import net.minecraft.util.Direction;
+
 public class BlockPos {
 	private final int x;
 	private final int y;
@@ -22,6 +24,18 @@ public class BlockPos {
 
 	public int func_177952_p() {
 		return z;
+	}
+
+	public BlockPos func_177982_a(int x, int y, int z) {
+		return new BlockPos(this.x + x, this.y + y, this.z + z);
+	}
+
+	public BlockPos func_177972_a(Direction facing) {
+		return func_177982_a(facing.func_82601_c(), facing.func_96559_d(), facing.func_82599_e());
+	}
+
+	public BlockPos func_177977_b() {
+		return func_177982_a(0, -1, 0);
 	}
 
 	@Override

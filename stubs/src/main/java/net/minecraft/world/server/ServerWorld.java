@@ -7,20 +7,14 @@ import net.minecraft.world.dimension.DimensionType;
 
 public class ServerWorld extends World {
 	private final MinecraftServer server;
-	private final DimensionType dimensionType;
 
 	public ServerWorld(MinecraftServer server, DimensionType dimensionType) {
-		super(false);
+		super(dimensionType, false);
 		this.server = server;
-		this.dimensionType = dimensionType;
 	}
 
 	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
-	}
-
-	public DimensionType getDimensionType() {
-		return dimensionType;
 	}
 }

@@ -1,6 +1,6 @@
 // Stand-in for Forge's mod loading: the host's part. It reads the mod id from META-INF/mods.toml, scans the
 // mod's classes for annotations, constructs the @Mod class, posts the registry events (filling @ObjectHolder
-// fields after each) and the setup events, and prints what the mod registered.
+// fields after each), the forge bus's dimension registration and the setup events, and prints what the mod registered.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -33,7 +33,9 @@ import org.objectweb.asm.Type;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Bootstrap;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -50,7 +52,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class StandInLauncher {
 	private static final List<IForgeRegistry<?>> REGISTRIES = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
-			ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS);
+			ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.MOD_DIMENSIONS);
 	private static String modId;
 	private static Object mod;
 
@@ -89,6 +91,7 @@ public class StandInLauncher {
 				bus.post(new RegistryEvent.Register(registry));
 				fillObjectHolders(scan, registry);
 			}
+			MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 			bus.post(new FMLCommonSetupEvent());
 			bus.post(new FMLClientSetupEvent());
 			bus.post(new ModelRegistryEvent());

@@ -1,0 +1,35 @@
+package net.mcreator.projectreform.block;
+
+import net.mcreator.projectreform.ProjectreformModElements;
+import net.mcreator.projectreform.itemgroup.ProjectReformItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ProjectreformModElements.ModElement.Tag
+public class MechadirtBlock extends ProjectreformModElements.ModElement {
+	@ObjectHolder("projectreform:mechadirt")
+	public static final Block block = null;
+	public MechadirtBlock(ProjectreformModElements instance) {
+		super(instance, 230);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ProjectReformItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// Like the game's dirt: hardness and resistance 0.5, taken with a shovel.
+			super(Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b).func_200948_a(0.5f, 0.5f).func_200951_a(0)
+					.harvestLevel(0).harvestTool(ToolType.SHOVEL));
+			setRegistryName("mechadirt");
+		}
+	}
+}

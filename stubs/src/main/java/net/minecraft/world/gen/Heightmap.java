@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Heightmap: which blocks a column's height counts.
+package net.minecraft.world.gen;
+
+import java.util.function.Predicate;
+
+import net.minecraft.block.BlockState;
+
+public class Heightmap {
+	public enum Type {
+		MOTION_BLOCKING(state -> state.func_185904_a().func_76230_c());
+
+		private final Predicate<BlockState> counts;
+
+		Type(Predicate<BlockState> counts) {
+			this.counts = counts;
+		}
+
+		public Predicate<BlockState> getHeightLimitPredicate() {
+			return counts;
+		}
+	}
+}
