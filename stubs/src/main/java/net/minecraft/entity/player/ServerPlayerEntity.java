@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.GameType;
@@ -11,6 +12,7 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity {
 	public final PlayerInteractionManager field_71134_c;
 	public final MinecraftServer field_71133_b;
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile, PlayerInteractionManager interactionManager) {
 		super(world, profile);
@@ -18,5 +20,9 @@ public class ServerPlayerEntity extends PlayerEntity {
 		this.field_71134_c = interactionManager;
 		interactionManager.field_73090_b = this;
 		interactionManager.func_73076_a(GameType.SURVIVAL);
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		return advancements;
 	}
 }
