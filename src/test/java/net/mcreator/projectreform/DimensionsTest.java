@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
-import java.util.Random;
 
 import org.junit.Test;
 
@@ -43,11 +42,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.GameType;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.PlantType;
@@ -56,30 +52,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class DimensionsTest {
 	private final Game game = new Game();
-	private final Random random = new Random();
-
-	private static Biome biome(String id) {
-		return ForgeRegistries.BIOMES.getValue(new ResourceLocation("projectreform", id));
-	}
-
-	/** Fills a box of the dimension's world with the block, places the biome's features of that stage, and counts the blocks of the kind sought. */
-	private int generate(DimensionType type, Block fill, int top, String biome, GenerationStage.Decoration stage, Block sought) {
-		ServerWorld world = game.server.func_71218_a(type);
-		for (int x = -8; x < 24; x++)
-			for (int z = -8; z < 24; z++)
-				for (int y = 0; y <= top; y++)
-					world.func_175656_a(new BlockPos(x, y, z), fill.func_176223_P());
-		List<ConfiguredFeature<?, ?>> features = biome(biome).func_203607_a(stage);
-		for (int run = 0; run < 30; run++)
-			for (ConfiguredFeature<?, ?> feature : features)
-				feature.func_222734_a(world, new ChunkGenerator(), random, new BlockPos(0, 0, 0));
-		int found = 0;
-		for (int x = -8; x < 24; x++)
-			for (int z = -8; z < 24; z++)
-				for (int y = 0; y <= top + 1; y++)
-					found += world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == sought ? 1 : 0;
-		return found;
-	}
 
 	@Test
 	public void groundBlocksAndBiomesAreRegisteredWithTheirSurfaces() {
@@ -91,8 +63,8 @@ public class DimensionsTest {
 		Object[][] surfaces = {{"crystal_stonelands", CrystalGrassBlockBlock.block, Blocks.field_150348_b}, {"mechabiome", MechadirtBlock.block, MechadirtBlock.block},
 				{"matriladsbiome", MechadirtBlock.block, MechadirtBlock.block}};
 		for (Object[] row : surfaces) {
-			assertSame(row[1], biome((String) row[0]).func_203944_q().func_204108_a().func_177230_c());
-			assertSame(row[2], biome((String) row[0]).func_203944_q().func_204109_b().func_177230_c());
+			assertSame(row[1], Game.biome((String) row[0]).func_203944_q().func_204108_a().func_177230_c());
+			assertSame(row[2], Game.biome((String) row[0]).func_203944_q().func_204109_b().func_177230_c());
 		}
 	}
 
@@ -120,20 +92,20 @@ public class DimensionsTest {
 	@Test
 	public void bluestoneOreReplacesMechadirtOnlyInTheMechadimension() {
 		GenerationStage.Decoration ores = GenerationStage.Decoration.UNDERGROUND_ORES;
-		assertEquals(10 * 30, generate(MechadimensionDimension.type, MechadirtBlock.block, 80, "mechabiome", ores, BluestoneOreBlock.block));
-		assertEquals(0, generate(MechadimensionDimension.type, Blocks.field_150348_b, 80, "crystal_stonelands", ores, BluestoneOreBlock.block));
-		assertEquals(0, generate(DimensionType.field_223227_a_, MechadirtBlock.block, 80, "mechabiome", ores, BluestoneOreBlock.block));
+		assertEquals(10 * 30, game.generate(MechadimensionDimension.type, MechadirtBlock.block, 80, "mechabiome", ores, BluestoneOreBlock.block));
+		assertEquals(0, game.generate(MechadimensionDimension.type, Blocks.field_150348_b, 80, "crystal_stonelands", ores, BluestoneOreBlock.block));
+		assertEquals(0, game.generate(DimensionType.field_223227_a_, MechadirtBlock.block, 80, "mechabiome", ores, BluestoneOreBlock.block));
 	}
 
 	@Test
 	public void crystalPlantsGrowOnlyInTheirDimensions() {
 		GenerationStage.Decoration plants = GenerationStage.Decoration.VEGETAL_DECORATION;
-		assertEquals(0, generate(MegaCavernsDimension.type, Blocks.field_150348_b, 0, "mechabiome", plants, CrystalMushroomBlock.block));
+		assertEquals(0, game.generate(MegaCavernsDimension.type, Blocks.field_150348_b, 0, "mechabiome", plants, CrystalMushroomBlock.block));
 		Object[][] growth = {{MegaCavernsDimension.type, true, true}, {DimensionType.field_223227_a_, false, true}, {MechadimensionDimension.type, false, false}};
 		for (Object[] row : growth) {
 			DimensionType type = (DimensionType) row[0];
-			assertEquals(row[1], generate(type, Blocks.field_150348_b, 0, "crystal_stonelands", plants, CrystalGrassBlock.block) > 0);
-			assertEquals(row[2], generate(type, Blocks.field_150348_b, 0, "crystal_stonelands", plants, CrystalMushroomBlock.block) > 0);
+			assertEquals(row[1], game.generate(type, Blocks.field_150348_b, 0, "crystal_stonelands", plants, CrystalGrassBlock.block) > 0);
+			assertEquals(row[2], game.generate(type, Blocks.field_150348_b, 0, "crystal_stonelands", plants, CrystalMushroomBlock.block) > 0);
 		}
 	}
 

@@ -1,11 +1,13 @@
 package net.mcreator.projectreform;
 
 import java.util.List;
+import java.util.Random;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -13,9 +15,14 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -35,6 +42,30 @@ public class Game {
 
 	public static EntityType<?> type(String id) {
 		return ForgeRegistries.ENTITIES.getValue(new ResourceLocation("projectreform", id));
+	}
+
+	public static Biome biome(String id) {
+		return ForgeRegistries.BIOMES.getValue(new ResourceLocation("projectreform", id));
+	}
+
+	/** Fills a box of the dimension's world with the block, places the biome's features of that stage, and counts the blocks of the kind sought. */
+	public int generate(DimensionType type, Block fill, int top, String biome, GenerationStage.Decoration stage, Block sought) {
+		ServerWorld world = server.func_71218_a(type);
+		for (int x = -8; x < 24; x++)
+			for (int z = -8; z < 24; z++)
+				for (int y = 0; y <= top; y++)
+					world.func_175656_a(new BlockPos(x, y, z), fill.func_176223_P());
+		List<ConfiguredFeature<?, ?>> features = biome(biome).func_203607_a(stage);
+		Random random = new Random();
+		for (int run = 0; run < 30; run++)
+			for (ConfiguredFeature<?, ?> feature : features)
+				feature.func_222734_a(world, new ChunkGenerator(), random, new BlockPos(0, 0, 0));
+		int found = 0;
+		for (int x = -8; x < 24; x++)
+			for (int z = -8; z < 24; z++)
+				for (int y = 0; y <= top + 1; y++)
+					found += world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == sought ? 1 : 0;
+		return found;
 	}
 
 	/** A mob of the mod's type, made by its type in the overworld, standing at the origin. */

@@ -10,6 +10,9 @@ import net.minecraft.world.gen.Heightmap;
 public interface IWorld extends IBlockReader {
 	Dimension func_201675_m();
 
+	/** The world itself. */
+	World func_201672_e();
+
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	/** The height above the top block the heightmap counts in that column (0 when there is none). */

@@ -39,6 +39,11 @@ public abstract class World implements IWorld, IWorldReader {
 	}
 
 	@Override
+	public World func_201672_e() {
+		return this;
+	}
+
+	@Override
 	public BlockState func_180495_p(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
 	}

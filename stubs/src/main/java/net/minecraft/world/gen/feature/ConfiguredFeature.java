@@ -22,6 +22,11 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		return DecoratedFeature.INSTANCE.func_225566_b_(new DecoratedFeatureConfig(this, placement));
 	}
 
+	/** This feature with its chance of being picked by a random selector. */
+	public ConfiguredRandomFeatureList<FC> func_227227_a_(float chance) {
+		return new ConfiguredRandomFeatureList<>(this, chance);
+	}
+
 	public boolean func_222734_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos) {
 		return feature.func_212245_a(world, generator, random, pos, config);
 	}

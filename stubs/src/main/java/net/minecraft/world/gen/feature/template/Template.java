@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Template: a structure's blocks, read from its .nbt file; the stand-in reads no structure
+// files (they are art), so every template is empty, and placing one places nothing.
+package net.minecraft.world.gen.feature.template;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+public class Template {
+	public void func_186260_a(IWorld world, BlockPos pos, PlacementSettings settings) {
+	}
+}
