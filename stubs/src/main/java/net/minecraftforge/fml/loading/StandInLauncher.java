@@ -4,11 +4,9 @@
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.URISyntaxException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -71,21 +69,17 @@ public class StandInLauncher {
 			return mod;
 		try {
 			Bootstrap.func_151354_b();
-			URL manifest = StandInLauncher.class.getClassLoader().getResource("META-INF/mods.toml");
-			String toml = new String(readAll(manifest.openStream()), StandardCharsets.UTF_8);
+			Path manifest = Paths.get(StandInLauncher.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+			String toml = new String(Files.readAllBytes(manifest), StandardCharsets.UTF_8);
 			Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
 			if (!id.find())
 				throw new IllegalStateException("mods.toml names no modId");
 			modId = id.group(1);
-			Path root = Paths.get(manifest.toURI()).getParent().getParent();
+			Path root = manifest.getParent().getParent();
 			ModFileScanData scan = scan(root, modId);
 			ModList.get().addModFile(modId, new ModFileInfo(new ModFile(scan)));
 			ModLoadingContext.get().setActiveNamespace(modId);
-			Class<?> modClass = null;
-			for (ModFileScanData.AnnotationData data : scan.getAnnotations())
-				if (data.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(data.getAnnotationData().get("value")))
-					modClass = Class.forName(data.getClassType().getClassName());
-			mod = modClass.getConstructor().newInstance();
+			mod = Class.forName(modAnnotation(scan.getAnnotations(), modId).getClassType().getClassName()).getConstructor().newInstance();
 			IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 			for (IForgeRegistry<?> registry : REGISTRIES) {
 				bus.post(new RegistryEvent.Register(registry));
@@ -99,16 +93,6 @@ public class StandInLauncher {
 			return mod;
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Loading the mod failed", e);
-		}
-	}
-
-	private static byte[] readAll(InputStream in) throws IOException {
-		try (InputStream stream = in) {
-			java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			for (int n; (n = stream.read(buffer)) > 0;)
-				out.write(buffer, 0, n);
-			return out.toByteArray();
 		}
 	}
 
@@ -142,15 +126,20 @@ public class StandInLauncher {
 				}, ClassReader.SKIP_CODE);
 			}
 		}
-		String modPackage = null;
-		for (ModFileScanData.AnnotationData data : found)
-			if (data.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(data.getAnnotationData().get("value")))
-				modPackage = data.getClassType().getClassName().replaceAll("\\.[^.]+$", ".");
+		String modPackage = modAnnotation(found, modId).getClassType().getClassName().replaceAll("\\.[^.]+$", ".");
 		ModFileScanData scan = new ModFileScanData();
 		for (ModFileScanData.AnnotationData data : found)
-			if (modPackage != null && data.getClassType().getClassName().startsWith(modPackage))
+			if (data.getClassType().getClassName().startsWith(modPackage))
 				scan.getAnnotations().add(data);
 		return scan;
+	}
+
+	/** The @Mod annotation that names the mod id. */
+	private static ModFileScanData.AnnotationData modAnnotation(Iterable<ModFileScanData.AnnotationData> annotations, String modId) {
+		for (ModFileScanData.AnnotationData data : annotations)
+			if (data.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(data.getAnnotationData().get("value")))
+				return data;
+		throw new IllegalStateException("No @Mod class names the mod id " + modId);
 	}
 
 	private static AnnotationVisitor collect(List<ModFileScanData.AnnotationData> found, String descriptor, ElementType target, Type clazz,
