@@ -32,7 +32,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
@@ -74,7 +73,7 @@ public class BiomesAndStructuresTest {
 				return lowest ? 0 : bound - 1;
 			}
 		};
-		return feature.func_222734_a(world, new ChunkGenerator(), roll, new BlockPos(0, 0, 0));
+		return feature.func_222734_a(world, world.func_201675_m().func_186060_c(), roll, new BlockPos(0, 0, 0));
 	}
 
 	/** Whether the world's template manager was asked for the template. */

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -42,6 +46,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.GameType;
+import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.server.ServerWorld;
@@ -98,14 +103,36 @@ public class DimensionsTest {
 	}
 
 	@Test
-	public void crystalPlantsGrowOnlyInTheirDimensions() {
+	public void crystalPlantsGrowOnlyInTheirDimensionsOnGroundThatSustainsThem() {
 		GenerationStage.Decoration plants = GenerationStage.Decoration.VEGETAL_DECORATION;
-		assertEquals(0, game.generate(MegaCavernsDimension.type, Blocks.field_150348_b, 0, "mechabiome", plants, CrystalMushroomBlock.block));
+		Block crystalGrass = CrystalGrassBlockBlock.block;
+		for (Block bare : new Block[]{Blocks.field_150348_b, MechadirtBlock.block})
+			for (Block plant : new Block[]{CrystalGrassBlock.block, CrystalMushroomBlock.block})
+				assertEquals(0, game.generate(MegaCavernsDimension.type, bare, 0, "crystal_stonelands", plants, plant));
+		assertEquals(0, game.generate(MegaCavernsDimension.type, crystalGrass, 0, "mechabiome", plants, CrystalMushroomBlock.block));
 		Object[][] growth = {{MegaCavernsDimension.type, true, true}, {DimensionType.field_223227_a_, false, true}, {MechadimensionDimension.type, false, false}};
 		for (Object[] row : growth) {
 			DimensionType type = (DimensionType) row[0];
-			assertEquals(row[1], game.generate(type, Blocks.field_150348_b, 0, "crystal_stonelands", plants, CrystalGrassBlock.block) > 0);
-			assertEquals(row[2], game.generate(type, Blocks.field_150348_b, 0, "crystal_stonelands", plants, CrystalMushroomBlock.block) > 0);
+			assertEquals(row[1], game.generate(type, crystalGrass, 0, "crystal_stonelands", plants, CrystalGrassBlock.block) > 0);
+			assertEquals(row[2], game.generate(type, crystalGrass, 0, "crystal_stonelands", plants, CrystalMushroomBlock.block) > 0);
+		}
+	}
+
+	@Test
+	public void eachDimensionsWorldHoldsItsOwnBiomesByPosition() {
+		Set<String> caverns = new HashSet<>(Arrays.asList("projectreform:crystal_stonelands", "projectreform:zyschroom"));
+		Set<String> mecha = new HashSet<>(Arrays.asList("projectreform:mechabiome", "projectreform:matriladsbiome"));
+		Object[][] worlds = {{MegaCavernsDimension.type, caverns}, {MechadimensionDimension.type, mecha}, {DimensionType.field_223227_a_, null}};
+		for (Object[] row : worlds) {
+			BiomeProvider biomes = game.server.func_71218_a((DimensionType) row[0]).func_201675_m().func_186060_c().func_202090_b();
+			Set<String> found = new HashSet<>();
+			for (int x = -256; x < 256; x += 16)
+				for (int z = -256; z < 256; z += 16)
+					found.add(biomes.func_225526_b_(x, 0, z).getRegistryName().toString());
+			if (row[1] != null)
+				assertEquals(row[1], found);
+			else
+				assertTrue(Collections.disjoint(found, caverns) && Collections.disjoint(found, mecha));
 		}
 	}
 

@@ -20,7 +20,6 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
@@ -59,7 +58,7 @@ public class Game {
 		Random random = new Random();
 		for (int run = 0; run < 30; run++)
 			for (ConfiguredFeature<?, ?> feature : features)
-				feature.func_222734_a(world, new ChunkGenerator(), random, new BlockPos(0, 0, 0));
+				feature.func_222734_a(world, world.func_201675_m().func_186060_c(), random, new BlockPos(0, 0, 0));
 		int found = 0;
 		for (int x = -8; x < 24; x++)
 			for (int z = -8; z < 24; z++)

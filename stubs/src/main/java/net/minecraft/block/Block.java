@@ -10,9 +10,13 @@ import net.minecraft.item.IItemProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -52,6 +56,14 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public int getHarvestLevel(BlockState state) {
 		return properties.harvestLevel;
+	}
+
+	/** Forge's rule for the ground: a crop stands on farmland, a plains plant on grass, the dirts and farmland. */
+	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
+		if (plantable.getPlantType(world, pos.func_177972_a(facing)) == PlantType.Crop)
+			return this == Blocks.field_150458_ak;
+		return this == Blocks.field_196658_i || this == Blocks.field_150346_d || this == Blocks.field_196660_k || this == Blocks.field_196661_l
+				|| this == Blocks.field_150458_ak;
 	}
 
 	public static class Properties {
