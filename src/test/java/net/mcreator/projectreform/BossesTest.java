@@ -20,6 +20,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -79,6 +80,19 @@ public class BossesTest {
 			Entity shot = Game.entities(game.world, (Class<? extends Entity>) shooter[1]).get(0);
 			assertTrue((String) shooter[0], shot.func_213322_ci().field_72449_c > 1);
 			game.world.getEntities().forEach(game.world::removeEntity);
+		}
+	}
+
+	@Test
+	public void bossesThatWanderAndShootAtOnePriorityKeepShootingAtAPlayerInRange() {
+		for (String id : new String[]{"ender_god", "phazonwither"}) {
+			game.world.getEntities().forEach(game.world::removeEntity);
+			MobEntity boss = game.mob(id);
+			// with this seed the wander does not start on the first tick, so the attack, started first, keeps the move flag
+			boss.func_70681_au().setSeed(1);
+			game.player(GameType.SURVIVAL).func_70107_b(0, 0, 8);
+			Game.tick(boss, 100);
+			assertEquals(id, 4, Game.entities(game.world, AbstractArrowEntity.class).size());
 		}
 	}
 

@@ -35,7 +35,7 @@ public class EggsTest {
 	private ServerPlayerEntity useEgg(String egg, GameType mode) {
 		game.world.getEntities().forEach(game.world::removeEntity);
 		ServerPlayerEntity player = game.player(mode);
-		player.func_70107_b(5, 64, 7);
+		player.func_70107_b(5.5, 64, 7.5);
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("projectreform", egg));
 		assertEquals(PRMobsBossesItemGroup.tab, item.func_77640_w());
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item, 2));
@@ -51,11 +51,13 @@ public class EggsTest {
 
 	@Test
 	public void eggsSummonTheirMobAtThePlayerAndAreUsedUpOutsideCreative() {
-		String[][] eggs = {{"killbotspawnegg", "killbot"}, {"endergodspawnegg", "ender_god"}, {"probotegg", "probotneutral"}, {"robophobeegg", "robophobe"}};
+		// the mod's eggs summon at the player, who stands on the clicked block; a mob's spawn egg makes it above that block
+		String[][] eggs = {{"killbotspawnegg", "killbot"}, {"endergodspawnegg", "ender_god"}, {"probotegg", "probotneutral"}, {"robophobeegg", "robophobe"},
+				{"ogre", "ogre"}};
 		for (String[] egg : eggs) {
 			for (GameType mode : new GameType[]{GameType.SURVIVAL, GameType.ADVENTURE, GameType.CREATIVE}) {
 				ServerPlayerEntity player = useEgg(egg[0], mode);
-				assertEquals(egg[0] + " " + mode, java.util.Arrays.asList(egg[1]), mobsAt(5, 64, 7));
+				assertEquals(egg[0] + " " + mode, java.util.Arrays.asList(egg[1]), mobsAt(5.5, 64, 7.5));
 				assertEquals(egg[0] + " " + mode, mode == GameType.CREATIVE ? 2 : 1, player.func_184614_ca().func_190916_E());
 			}
 		}

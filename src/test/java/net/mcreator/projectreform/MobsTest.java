@@ -221,6 +221,11 @@ public class MobsTest {
 		assertSame(survivor, shadow.func_70638_az());
 		assertEquals(20 - 6, survivor.func_110143_aJ(), 0);
 		assertEquals(20, creative.func_110143_aJ(), 0);
+		// hit by another mob, it takes revenge on that mob, though the player is near
+		MobEntity ogre = game.mob("ogre"), minion = game.mob("minion_bot");
+		ogre.func_70097_a(DamageSource.func_76358_a(minion), 1);
+		Game.tick(ogre, 1);
+		assertSame(minion, ogre.func_70638_az());
 	}
 
 	@Test

@@ -44,16 +44,17 @@ public class StaffAndStewTest {
 	public void stewIsEatenAndGivesTheBowlBack() {
 		ServerPlayerEntity player = game.player(GameType.SURVIVAL);
 		player.func_71024_bL().func_75114_a(4);
-		ItemStack stew = new ItemStack(CrystalMushroomStewItem.block, 3);
+		ItemStack stew = new ItemStack(CrystalMushroomStewItem.block, 1);
 		player.func_184611_a(Hand.MAIN_HAND, stew);
 		assertEquals(64, stew.func_77976_d());
 		assertSame(UseAction.EAT, stew.func_77975_n());
 		stew.func_77973_b().func_77659_a(game.world, player, Hand.MAIN_HAND);
 		Game.tick(player, 35);
-		assertEquals(3, stew.func_190916_E());
+		assertEquals(1, stew.func_190916_E());
 		Game.tick(player, 1);
-		assertEquals(2, stew.func_190916_E());
+		assertEquals(0, stew.func_190916_E());
 		assertEquals(12, player.func_71024_bL().func_75116_a());
+		assertSame(Items.field_151054_z, player.func_184614_ca().func_77973_b());
 		assertEquals(1, player.field_71071_by.func_195408_a(s -> s.func_77973_b() == Items.field_151054_z, 64));
 	}
 

@@ -203,7 +203,8 @@ public abstract class LivingEntity extends Entity {
 
 	protected void func_71036_o() {
 		ItemStack result = field_184627_bm.func_77950_b(field_70170_p, this);
-		func_184611_a(activeHand, result);
+		if (result != field_184627_bm)
+			func_184611_a(activeHand, result);
 		field_184627_bm = ItemStack.field_190927_a;
 		field_184628_bn = 0;
 	}

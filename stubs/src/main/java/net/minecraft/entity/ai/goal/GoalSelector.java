@@ -1,15 +1,17 @@
-// Stand-in for Minecraft's GoalSelector: a mob's goals by priority; each tick, in priority order, stops the goals
-// that may not go on or whose flags a higher goal holds, starts the ones that should, and ticks those that run.
+// Stand-in for Minecraft's GoalSelector: a mob's goals by priority; each tick it stops the goals that may not go on,
+// starts in priority order those that should and whose flags are free or held by a goal of a higher priority number
+// (which is stopped), and ticks those that run.
 package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.EnumSet;
 import java.util.Comparator;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 public class GoalSelector {
 	public final List<PrioritizedGoal> field_220892_d = new ArrayList<>();
+	private final Map<Goal.Flag, PrioritizedGoal> holders = new EnumMap<>(Goal.Flag.class);
 
 	public void func_75776_a(int priority, Goal goal) {
 		field_220892_d.add(new PrioritizedGoal(priority, goal));
@@ -17,20 +19,28 @@ public class GoalSelector {
 	}
 
 	public void func_75774_a() {
-		EnumSet<Goal.Flag> held = EnumSet.noneOf(Goal.Flag.class);
+		for (PrioritizedGoal goal : field_220892_d)
+			if (goal.func_75748_d() && !goal.func_220772_j().func_75253_b())
+				stop(goal);
 		for (PrioritizedGoal goal : field_220892_d) {
-			boolean blocked = !Collections.disjoint(held, goal.func_220772_j().func_220685_i());
-			if (goal.func_75748_d() && (blocked || !goal.func_220772_j().func_75253_b())) {
-				goal.func_220772_j().func_75251_c();
-				goal.setRunning(false);
-			} else if (!goal.func_75748_d() && !blocked && goal.func_220772_j().func_75250_a()) {
-				goal.func_220772_j().func_75249_e();
-				goal.setRunning(true);
-			}
-			if (goal.func_75748_d()) {
-				held.addAll(goal.func_220772_j().func_220685_i());
-				goal.func_220772_j().func_75246_d();
-			}
+			if (goal.func_75748_d() || goal.func_220772_j().func_220685_i().stream()
+					.anyMatch(flag -> holders.containsKey(flag) && holders.get(flag).func_75190_h() <= goal.func_75190_h()) || !goal.func_220772_j().func_75250_a())
+				continue;
+			for (Goal.Flag flag : goal.func_220772_j().func_220685_i())
+				if (holders.containsKey(flag))
+					stop(holders.get(flag));
+			goal.func_220772_j().func_220685_i().forEach(flag -> holders.put(flag, goal));
+			goal.func_220772_j().func_75249_e();
+			goal.setRunning(true);
 		}
+		for (PrioritizedGoal goal : field_220892_d)
+			if (goal.func_75748_d())
+				goal.func_220772_j().func_75246_d();
+	}
+
+	private void stop(PrioritizedGoal goal) {
+		goal.func_220772_j().func_75251_c();
+		goal.setRunning(false);
+		holders.values().removeIf(holder -> holder == goal);
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's TargetGoal: a goal that picks the mob's attack target.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -10,6 +12,7 @@ public abstract class TargetGoal extends Goal {
 
 	public TargetGoal(MobEntity mob) {
 		this.field_75299_d = mob;
+		this.func_220684_a(EnumSet.of(Goal.Flag.TARGET));
 	}
 
 	/** A target is alive, not the mob itself, and no creative player. */
