@@ -83,8 +83,8 @@ public class MechadimensionDimension extends ProjectreformModElements.ModElement
 	}
 
 	/**
-	 * The Mechadimension's biomes: each region of 16 by 16 noise cells (64 blocks square) holds one of them, picked from the
-	 * region's position.
+	 * A dimension's biomes: each region of 16 by 16 noise cells (64 blocks square) holds one of them, picked from the
+	 * region's position. Mega Caverns uses it too.
 	 */
 	public static class BiomeProviderCustom extends BiomeProvider {
 		private final Biome[] dimensionBiomes;

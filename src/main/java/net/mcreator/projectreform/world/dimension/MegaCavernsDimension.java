@@ -1,8 +1,5 @@
 package net.mcreator.projectreform.world.dimension;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Random;
 import java.util.function.BiFunction;
 
 import net.mcreator.projectreform.ProjectreformModElements;
@@ -17,8 +14,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
@@ -78,25 +73,7 @@ public class MegaCavernsDimension extends ProjectreformModElements.ModElement {
 
 		@Override
 		public ChunkGenerator<?> func_186060_c() {
-			return new OverworldChunkGenerator(this.field_76579_a, new BiomeProviderCustom(CrystalStonelandsBiome.biome, ZyschroomBiome.biome), new OverworldGenSettings());
-		}
-	}
-
-	/**
-	 * Mega Caverns' biomes: each region of 16 by 16 noise cells (64 blocks square) holds one of them, picked from the
-	 * region's position.
-	 */
-	public static class BiomeProviderCustom extends BiomeProvider {
-		private final Biome[] dimensionBiomes;
-		public BiomeProviderCustom(Biome... dimensionBiomes) {
-			super(new HashSet<>(Arrays.asList(dimensionBiomes)));
-			this.dimensionBiomes = dimensionBiomes;
-		}
-
-		@Override
-		public Biome func_225526_b_(int x, int y, int z) {
-			Random region = new Random((x >> 4) * 341873128712L + (z >> 4) * 132897987541L);
-			return dimensionBiomes[region.nextInt(dimensionBiomes.length)];
+			return new OverworldChunkGenerator(this.field_76579_a, new MechadimensionDimension.BiomeProviderCustom(CrystalStonelandsBiome.biome, ZyschroomBiome.biome), new OverworldGenSettings());
 		}
 	}
 

@@ -26,10 +26,11 @@ public class GoalSelector {
 			if (goal.func_75748_d() || goal.func_220772_j().func_220685_i().stream()
 					.anyMatch(flag -> holders.containsKey(flag) && holders.get(flag).func_75190_h() <= goal.func_75190_h()) || !goal.func_220772_j().func_75250_a())
 				continue;
-			for (Goal.Flag flag : goal.func_220772_j().func_220685_i())
-				if (holders.containsKey(flag))
-					stop(holders.get(flag));
-			goal.func_220772_j().func_220685_i().forEach(flag -> holders.put(flag, goal));
+			for (Goal.Flag flag : goal.func_220772_j().func_220685_i()) {
+				PrioritizedGoal held = holders.put(flag, goal);
+				if (held != null)
+					stop(held);
+			}
 			goal.func_220772_j().func_75249_e();
 			goal.setRunning(true);
 		}

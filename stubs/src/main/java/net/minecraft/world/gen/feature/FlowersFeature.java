@@ -25,8 +25,9 @@ public abstract class FlowersFeature<U extends IFeatureConfig> extends Feature<U
 		int placed = 0;
 		for (int i = 0; i < getFlowerCount(config); i++) {
 			BlockPos at = getNearbyPos(random, pos, config);
-			BlockState ground = world.func_180495_p(at.func_177977_b());
-			if (world.func_175623_d(at) && ground.func_177230_c().canSustainPlant(ground, world, at.func_177977_b(), Direction.UP, (IPlantable) flower.func_177230_c())) {
+			BlockPos below = at.func_177977_b();
+			BlockState ground = world.func_180495_p(below);
+			if (world.func_175623_d(at) && ground.func_177230_c().canSustainPlant(ground, world, below, Direction.UP, (IPlantable) flower.func_177230_c())) {
 				world.func_180501_a(at, flower, 2);
 				placed++;
 			}
