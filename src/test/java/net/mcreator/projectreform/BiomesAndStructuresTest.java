@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import java.util.function.IntUnaryOperator;
 import java.util.stream.Stream;
 
 import org.junit.Test;
@@ -28,12 +29,14 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -67,10 +70,14 @@ public class BiomesAndStructuresTest {
 
 	/** Places the feature at the origin with every roll giving its lowest value (the structure's chance passes) or its highest (it fails). */
 	private static boolean place(ConfiguredFeature<?, ?> feature, ServerWorld world, boolean lowest) {
+		return place(feature, world, bound -> lowest ? 0 : bound - 1);
+	}
+
+	private static boolean place(ConfiguredFeature<?, ?> feature, ServerWorld world, IntUnaryOperator rolls) {
 		Random roll = new Random() {
 			@Override
 			public int nextInt(int bound) {
-				return lowest ? 0 : bound - 1;
+				return rolls.applyAsInt(bound);
 			}
 		};
 		return feature.func_222734_a(world, world.func_201675_m().func_186060_c(), roll, new BlockPos(0, 0, 0));
@@ -99,6 +106,11 @@ public class BiomesAndStructuresTest {
 					}
 				}
 			assertEquals(template, new HashSet<>(asList(((String) row[3]).split(" "))), biomes);
+			// the draws under 5 (rotation, mirror, count) give their highest value: the last of the four rotations comes up
+			ServerWorld turned = world((DimensionType) home.get(0), ground);
+			place(feature, turned, bound -> bound < 5 ? bound - 1 : 0);
+			List<PlacementSettings> placings = turned.func_217485_w().func_186340_h().func_200219_b(new ResourceLocation("projectreform", template)).placings;
+			assertSame(template, Rotation.COUNTERCLOCKWISE_90, placings.get(placings.size() - 1).func_186215_c());
 			for (DimensionType type : dimensions)
 				for (Block block : new Block[]{ground, Blocks.field_150348_b})
 					for (boolean lowest : new boolean[]{true, false}) {

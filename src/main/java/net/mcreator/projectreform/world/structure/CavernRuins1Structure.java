@@ -81,7 +81,7 @@ public class CavernRuins1Structure extends ProjectreformModElements.ModElement {
 							// throwing.
 							if (template == null)
 								return false;
-							Rotation rotation = Rotation.values()[rand.nextInt(3)];
+							Rotation rotation = Rotation.values()[rand.nextInt(4)];
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
 							// One above the checked block, so the template sits on the zycelium
 							// instead of replacing it.

@@ -81,7 +81,7 @@ public class CaveygronTempleStructure extends ProjectreformModElements.ModElemen
 							// throwing.
 							if (template == null)
 								return false;
-							Rotation rotation = Rotation.values()[rand.nextInt(3)];
+							Rotation rotation = Rotation.values()[rand.nextInt(4)];
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
 							// One above the checked block, so the temple rests on the zycelium
 							// instead of replacing it.

@@ -84,7 +84,7 @@ public class EnderchibihouseStructure extends ProjectreformModElements.ModElemen
 							// remaining attempts.
 							if (template == null)
 								return false;
-							Rotation rotation = Rotation.values()[rand.nextInt(3)];
+							Rotation rotation = Rotation.values()[rand.nextInt(4)];
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
 							// The offset is zero, so the template's bottom layer replaces the
 							// checked surface block instead of sitting on top of it.

@@ -79,9 +79,7 @@ public class EnderdungeonStructure extends ProjectreformModElements.ModElement {
 							// false.
 							if (template == null)
 								return false;
-							// nextInt(3) picks from the first three Rotation values only, so the
-							// last rotation is never chosen.
-							Rotation rotation = Rotation.values()[rand.nextInt(3)];
+							Rotation rotation = Rotation.values()[rand.nextInt(4)];
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
 							// The template's origin sits on the matched block itself, replacing it
 							// rather than resting above it.

@@ -79,8 +79,7 @@ public class EndergodpalaceStructure extends ProjectreformModElements.ModElement
 							// changes.
 							if (template == null)
 								return false;
-							// Only the first three Rotation values are reachable from nextInt(3).
-							Rotation rotation = Rotation.values()[rand.nextInt(3)];
+							Rotation rotation = Rotation.values()[rand.nextInt(4)];
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
 							// The offset of 0 puts the template origin on the checked block, not
 							// one above it.

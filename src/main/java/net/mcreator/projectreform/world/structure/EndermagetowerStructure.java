@@ -77,8 +77,7 @@ public class EndermagetowerStructure extends ProjectreformModElements.ModElement
 							// A template that cannot be loaded returns false and ends the call.
 							if (template == null)
 								return false;
-							// rand.nextInt(3) means the fourth Rotation value never comes up.
-							Rotation rotation = Rotation.values()[rand.nextInt(3)];
+							Rotation rotation = Rotation.values()[rand.nextInt(4)];
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
 							// The origin is the surface block itself, so the template's bottom
 							// layer overwrites it.

@@ -76,9 +76,7 @@ public class EndvillageStructure extends ProjectreformModElements.ModElement {
 							// placed.
 							if (template == null)
 								return false;
-							// Only three of the Rotation values are drawn, since nextInt(3) never
-							// reaches the last index.
-							Rotation rotation = Rotation.values()[rand.nextInt(3)];
+							Rotation rotation = Rotation.values()[rand.nextInt(4)];
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
 							// Offset 0 keeps the template origin at the matched block, so it is
 							// replaced.

@@ -78,8 +78,7 @@ public class LargeCrystalStructure extends ProjectreformModElements.ModElement {
 							// A missing template returns false and places nothing.
 							if (template == null)
 								return false;
-							// Only the first three Rotation values are reachable.
-							Rotation rotation = Rotation.values()[rand.nextInt(3)];
+							Rotation rotation = Rotation.values()[rand.nextInt(4)];
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
 							// Unlike the End structures, the origin is one above the grass block,
 							// so the crystal stands on it instead of replacing it.

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's PlacementSettings: how a template's blocks are turned, mirrored and filtered as it is
-// placed; the stand-in's templates are empty (see Template), so the settings are taken but not kept.
+// placed; the stand-in's templates are empty (see Template), so only the rotation is kept.
 package net.minecraft.world.gen.feature.template;
 
 import java.util.Random;
@@ -9,8 +9,15 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.ChunkPos;
 
 public class PlacementSettings {
+	private Rotation rotation = Rotation.NONE;
+
 	public PlacementSettings func_186220_a(Rotation rotation) {
+		this.rotation = rotation;
 		return this;
+	}
+
+	public Rotation func_186215_c() {
+		return rotation;
 	}
 
 	public PlacementSettings func_186214_a(Mirror mirror) {
