@@ -37,6 +37,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -83,9 +84,14 @@ public class BiomesAndStructuresTest {
 		return feature.func_222734_a(world, world.func_201675_m().func_186060_c(), roll, new BlockPos(0, 0, 0));
 	}
 
+	/** The template the world's template manager holds, or null when it was never asked for it. */
+	private static Template held(ServerWorld world, String template) {
+		return world.func_217485_w().func_186340_h().func_200219_b(new ResourceLocation("projectreform", template));
+	}
+
 	/** Whether the world's template manager was asked for the template. */
 	private static boolean asked(ServerWorld world, String template) {
-		return world.func_217485_w().func_186340_h().func_200219_b(new ResourceLocation("projectreform", template)) != null;
+		return held(world, template) != null;
 	}
 
 	@Test
@@ -109,7 +115,7 @@ public class BiomesAndStructuresTest {
 			// the draws under 5 (rotation, mirror, count) give their highest value: the last of the four rotations comes up
 			ServerWorld turned = world((DimensionType) home.get(0), ground);
 			place(feature, turned, bound -> bound < 5 ? bound - 1 : 0);
-			List<PlacementSettings> placings = turned.func_217485_w().func_186340_h().func_200219_b(new ResourceLocation("projectreform", template)).placings;
+			List<PlacementSettings> placings = held(turned, template).placings;
 			assertSame(template, Rotation.COUNTERCLOCKWISE_90, placings.get(placings.size() - 1).func_186215_c());
 			for (DimensionType type : dimensions)
 				for (Block block : new Block[]{ground, Blocks.field_150348_b})
