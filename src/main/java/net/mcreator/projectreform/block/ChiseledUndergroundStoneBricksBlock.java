@@ -49,7 +49,7 @@ public class ChiseledUndergroundStoneBricksBlock extends ProjectreformModElement
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback drop is the block itself, one item.
-			return Collections.singletonList(new ItemStack(block, (int) (1)));
+			return Collections.singletonList(new ItemStack(block, 1));
 		}
 	}
 }

@@ -31,7 +31,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
@@ -84,7 +83,7 @@ public class CrystalGrassBlock extends ProjectreformModElements.ModElement {
 				return dropsOriginal;
 			// When the loot table gives nothing, the fallback is a single vanilla item rather than
 			// the block itself.
-			return Collections.singletonList(new ItemStack(Items.field_151014_N, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151014_N, 1));
 		}
 
 		@Override
@@ -120,7 +119,7 @@ public class CrystalGrassBlock extends ProjectreformModElements.ModElement {
 				// Generation enters through this override, which takes BlockClusterFeatureConfig
 				// so that it overrides the flower feature's method, and is sent to the dimension
 				// check first.
-				return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
+				return place(world, generator, random, pos, config);
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {

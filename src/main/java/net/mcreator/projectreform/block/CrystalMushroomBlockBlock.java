@@ -49,7 +49,7 @@ public class CrystalMushroomBlockBlock extends ProjectreformModElements.ModEleme
 				return dropsOriginal;
 			// The fallback is one crystal mushroom plant, not this block, so that field must
 			// already be registered.
-			return Collections.singletonList(new ItemStack(CrystalMushroomBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CrystalMushroomBlock.block, 1));
 		}
 	}
 }

@@ -49,7 +49,7 @@ public class CrystalliumBlockBlock extends ProjectreformModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drop is two crystallium shards instead of the block itself.
-			return Collections.singletonList(new ItemStack(CrystalliumShardsItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(CrystalliumShardsItem.block, 2));
 		}
 	}
 }

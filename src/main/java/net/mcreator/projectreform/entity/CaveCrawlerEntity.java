@@ -55,7 +55,7 @@ public class CaveCrawlerEntity extends ProjectreformModElements.ModElement {
 	public void initElements() {
 		// The same constructor serves as the client factory, so the spawn packet and the type
 		// builder both end up in the two-argument constructor; the hitbox is 0.6 wide and 1 tall.
-		entity = (EntityType) EntityType.Builder.<CaveCrawlerEntity.CustomEntity>func_220322_a(CaveCrawlerEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CaveCrawlerEntity.CustomEntity>func_220322_a(CaveCrawlerEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CaveCrawlerEntity.CustomEntity::new)
 				.func_220321_a(0.6f, 1f).func_206830_a("cave_crawler").setRegistryName("cave_crawler");
 		// Registration is deferred through suppliers, so they read the static field only after
@@ -125,7 +125,7 @@ public class CaveCrawlerEntity extends ProjectreformModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 6));
 		}
 
 		@Override
@@ -138,24 +138,24 @@ public class CaveCrawlerEntity extends ProjectreformModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One fixed item is always dropped on top of the normal loot, whatever the looting
 			// level or killer.
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Husk sounds are looked up by name on every call; an unknown name would give no
 			// sound.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.death"));
 		}
 
 		@Override

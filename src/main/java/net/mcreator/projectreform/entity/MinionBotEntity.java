@@ -58,7 +58,7 @@ public class MinionBotEntity extends ProjectreformModElements.ModElement {
 	public void initElements() {
 		// Bounding box is 0.6 wide by 0.7 tall; the client factory lets the client build the
 		// entity from a spawn packet, using the same static type.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.7f).func_206830_a("minion_bot")
 				.setRegistryName("minion_bot");
@@ -157,19 +157,19 @@ public class MinionBotEntity extends ProjectreformModElements.ModElement {
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// An empty resource location matches no registered sound, so the registry lookup
 			// yields nothing or a default, and the mob has no ambient sound of its own.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -56,7 +56,7 @@ public class RobotsmotherEntity extends ProjectreformModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 1.2 by 1.2 blocks. The same name serves as the translation key and the
 		// registry name, and the spawn egg below reuses it, so all three must change together.
-		entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1.2f, 1.2f)
 				.func_206830_a("robotsmother").setRegistryName("robotsmother");
 		// This is registered through a supplier because the registry reads the entity only after
@@ -224,8 +224,8 @@ public class RobotsmotherEntity extends ProjectreformModElements.ModElement {
 		 */
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.Head.field_78796_g = (float) f3 / (180f / (float) Math.PI);
-			this.Head.field_78795_f = (float) f4 / (180f / (float) Math.PI);
+			this.Head.field_78796_g = f3 / (180f / (float) Math.PI);
+			this.Head.field_78795_f = f4 / (180f / (float) Math.PI);
 		}
 	}
 

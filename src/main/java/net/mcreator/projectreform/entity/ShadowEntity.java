@@ -59,7 +59,7 @@ public class ShadowEntity extends ProjectreformModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 by 1.8 blocks. The shared name links the entity, its translation key
 		// and the spawn egg, so all of them must change together.
-		entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("shadow").setRegistryName("shadow");
 		// The supplier defers the read of entity until registration, after initElements has

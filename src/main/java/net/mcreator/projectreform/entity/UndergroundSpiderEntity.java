@@ -59,7 +59,7 @@ public class UndergroundSpiderEntity extends ProjectreformModElements.ModElement
 	@Override
 	public void initElements() {
 		// The same builder settings as the golem, including the 0.6 by 1.8 size.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("underground_spider").setRegistryName("underground_spider");
 		elements.entities.add(() -> entity);
@@ -133,17 +133,17 @@ public class UndergroundSpiderEntity extends ProjectreformModElements.ModElement
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
 		}
 
 		@Override
@@ -279,18 +279,18 @@ public class UndergroundSpiderEntity extends ProjectreformModElements.ModElement
 			// Left and right legs swing with opposite signs, and all four on a side stay in phase.
 			// For example, with limbSwing 0 and amount 0.5, the left legs are at -0.5 rad and the
 			// right legs at +0.5 rad.
-			this.LL1.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * -1f * limbSwingAmount;
+			this.LL1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 			// The head yaw and pitch arrive in degrees and are converted to radians. For example,
 			// 90 becomes about 1.571.
 			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.LL3.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * -1f * limbSwingAmount;
-			this.LL2.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * -1f * limbSwingAmount;
-			this.LL4.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * -1f * limbSwingAmount;
-			this.RL1.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * 1f * limbSwingAmount;
-			this.RL3.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * 1f * limbSwingAmount;
-			this.RL2.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * 1f * limbSwingAmount;
-			this.RL4.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * 1f * limbSwingAmount;
+			this.LL3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.LL2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.LL4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.RL1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.RL3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.RL2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			this.RL4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 }

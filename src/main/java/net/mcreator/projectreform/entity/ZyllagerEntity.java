@@ -105,25 +105,25 @@ public class ZyllagerEntity extends ProjectreformModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one ZyllagerhammerItem.block on top of the superclass drops. Looting
 			// has no effect on it.
-			this.func_199701_a_(new ItemStack(ZyllagerhammerItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ZyllagerhammerItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// Sounds are looked up in the registry by name on every call.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.pillager.ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.pillager.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.pillager.death"));
 		}
 

@@ -57,13 +57,13 @@ public class BluestoneArmorItem extends ProjectreformModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The sound is looked up from the Forge registry by an empty resource location, so
 				// the result depends on what the registry returns for that key.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Any one of the three bluestone items repairs this armor in an anvil; each stack
 				// holds one item.
-				return Ingredient.func_193369_a(new ItemStack(BluestoneDustItem.block, (int) (1)), new ItemStack(BluestoneGemItem.block, (int) (1)), new ItemStack(BluestonecoreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BluestoneDustItem.block, 1), new ItemStack(BluestoneGemItem.block, 1), new ItemStack(BluestonecoreItem.block, 1));
 			}
 
 			// The armor name is only needed on the client.

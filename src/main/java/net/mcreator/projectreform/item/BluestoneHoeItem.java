@@ -44,7 +44,7 @@ public class BluestoneHoeItem extends ProjectreformModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Any of the three bluestone items repairs the hoe.
-				return Ingredient.func_193369_a(new ItemStack(BluestoneDustItem.block, (int) (1)), new ItemStack(BluestoneGemItem.block, (int) (1)), new ItemStack(BluestonecoreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BluestoneDustItem.block, 1), new ItemStack(BluestoneGemItem.block, 1), new ItemStack(BluestonecoreItem.block, 1));
 			}
 		}, 1f, new Item.Properties().func_200916_a(PRWeaponsArmorsItemGroup.tab)) {
 		}.setRegistryName("bluestone_hoe"));

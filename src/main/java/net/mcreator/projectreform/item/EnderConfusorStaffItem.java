@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -60,7 +59,7 @@ public class EnderConfusorStaffItem extends ProjectreformModElements.ModElement 
 		elements.items.add(() -> new ItemRanged());
 		// Velocity updates every tick within a 64 block range keep the fast projectile in step on
 		// clients; the custom client factory lets clients build it from the Forge spawn packet.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 						.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletender_confusor_staff")
 				.setRegistryName("entitybulletender_confusor_staff"));
@@ -114,9 +113,9 @@ public class EnderConfusorStaffItem extends ProjectreformModElements.ModElement 
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					if (stack != null) {
-						if (stack.func_77973_b() == new ItemStack(EnderpowderItem.block, (int) (1)).func_77973_b()) {
+						if (stack.func_77973_b() == new ItemStack(EnderpowderItem.block, 1).func_77973_b()) {
 							slotID = i;
 							break;
 						}
@@ -130,7 +129,7 @@ public class EnderConfusorStaffItem extends ProjectreformModElements.ModElement 
 				}
 				// Power 1.5 becomes speed 3 inside shoot; damage 9 and knockback 1 are fixed, so
 				// draw time does not change the shot.
-				ArrowCustomEntity entityarrow = shoot(world, (LivingEntity) entity, field_77697_d, 1.5f, 9, 1);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.5f, 9, 1);
 				// Costs one point of durability; when the staff breaks, the hand that was in use
 				// plays the break animation.
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -143,7 +142,7 @@ public class EnderConfusorStaffItem extends ProjectreformModElements.ModElement 
 					// Damageable ammo loses durability, and one item is taken only when it breaks;
 					// other ammo loses one item per shot. An emptied stack is taken out of the
 					// inventory.
-					if (new ItemStack(EnderpowderItem.block, (int) (1)).func_77984_f()) {
+					if (new ItemStack(EnderpowderItem.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -196,12 +195,12 @@ public class EnderConfusorStaffItem extends ProjectreformModElements.ModElement 
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(EnderpowderItem.block, (int) (1));
+			return new ItemStack(EnderpowderItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EnderpowderItem.block, (int) (1));
+			return new ItemStack(EnderpowderItem.block, 1);
 		}
 
 		@Override
@@ -250,12 +249,12 @@ public class EnderConfusorStaffItem extends ProjectreformModElements.ModElement 
 		entityarrow.func_70240_a(knockback);
 		entityarrow.func_70015_d(100);
 		world.func_217376_c(entityarrow);
-		int x = (int) (int) entity.func_226277_ct_();
-		int y = (int) (int) entity.func_226278_cu_();
-		int z = (int) (int) entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		int x = (int) entity.func_226277_ct_();
+		int y = (int) entity.func_226278_cu_();
+		int z = (int) entity.func_226281_cx_();
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	/**
@@ -265,7 +264,7 @@ public class EnderConfusorStaffItem extends ProjectreformModElements.ModElement 
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aim point is 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F,
@@ -274,12 +273,12 @@ public class EnderConfusorStaffItem extends ProjectreformModElements.ModElement 
 		entityarrow.func_70243_d(true);
 		entityarrow.func_70015_d(100);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		int x = (int) (int) entity.func_226277_ct_();
-		int y = (int) (int) entity.func_226278_cu_();
-		int z = (int) (int) entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		int x = (int) entity.func_226277_ct_();
+		int y = (int) entity.func_226278_cu_();
+		int z = (int) entity.func_226281_cx_();
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")),
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -43,7 +43,7 @@ public class EnderSwordItem extends ProjectreformModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EndiziumingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EndiziumingotItem.block, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(PRWeaponsArmorsItemGroup.tab)) {
 		}.setRegistryName("ender_sword"));

@@ -53,11 +53,11 @@ public class EthoniteArmorItem extends ProjectreformModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// This sound name is empty, so the equip sound comes from whatever the registry
 				// returns for it.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(EthoniteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EthoniteIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

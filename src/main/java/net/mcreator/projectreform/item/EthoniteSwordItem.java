@@ -51,7 +51,7 @@ public class EthoniteSwordItem extends ProjectreformModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Resolved when the tier is queried, not at construction, so the ingot's holder is
 				// populated by then.
-				return Ingredient.func_193369_a(new ItemStack(EthoniteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EthoniteIngotItem.block, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(PRWeaponsArmorsItemGroup.tab)) {
 		}.setRegistryName("ethonite_sword"));

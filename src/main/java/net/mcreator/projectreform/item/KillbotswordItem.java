@@ -49,7 +49,7 @@ public class KillbotswordItem extends ProjectreformModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingredient lookup is deferred to call time so the scale item's holder is set
 				// before it is read.
-				return Ingredient.func_193369_a(new ItemStack(KillbotscaleItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(KillbotscaleItem.block, 1));
 			}
 		}, 3, 3f, new Item.Properties().func_200916_a(PRWeaponsArmorsItemGroup.tab)) {
 		}.setRegistryName("killbotsword"));

@@ -63,7 +63,7 @@ public class ManteniumArmorItem extends ProjectreformModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(ManteniumGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ManteniumGemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

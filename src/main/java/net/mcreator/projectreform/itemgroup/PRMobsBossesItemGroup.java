@@ -26,7 +26,7 @@ public class PRMobsBossesItemGroup extends ProjectreformModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_196167_cx, (int) (1));
+				return new ItemStack(Items.field_196167_cx, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

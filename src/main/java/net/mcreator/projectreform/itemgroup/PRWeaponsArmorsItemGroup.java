@@ -26,7 +26,7 @@ public class PRWeaponsArmorsItemGroup extends ProjectreformModElements.ModElemen
 			public ItemStack func_78016_d() {
 				// The icon reads EnderConfusorStaffItem.block when the client draws it, so that
 				// item must be registered by then.
-				return new ItemStack(EnderConfusorStaffItem.block, (int) (1));
+				return new ItemStack(EnderConfusorStaffItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -27,7 +27,7 @@ public class ProjectReformItemGroup extends ProjectreformModElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DarknessPlanksBlock.block, (int) (1));
+				return new ItemStack(DarknessPlanksBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -27,18 +27,18 @@ public class CrystoshroomRightClickedOnEntityProcedure extends ProjectreformModE
 		// Only the item type in the main hand is compared, so stack size and tag data are ignored.
 		// A non-living entity yields the empty stack and never matches.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(Items.field_151054_z, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(Items.field_151054_z, 1)).func_77973_b()) {
 			// Removes one item of that type from anywhere in the inventory, not necessarily from
 			// the held stack.
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by
 						.func_195408_a(
-								p -> (new ItemStack(Items.field_151054_z, (int) (1))).func_77973_b() == p.func_77973_b(),
-								(int) (1));
+								p -> (new ItemStack(Items.field_151054_z, 1)).func_77973_b() == p.func_77973_b(),
+								1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(CrystalMushroomStewItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(CrystalMushroomStewItem.block, 1);
+				_setstack.func_190920_e(1);
 				// If the inventory is full, the helper drops the item at the player's feet.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
@@ -46,16 +46,16 @@ public class CrystoshroomRightClickedOnEntityProcedure extends ProjectreformModE
 		// This is a separate check and not an else branch. If the first branch leaves a matching
 		// item in the hand, this step can run as well.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(Items.field_151133_ar, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(Items.field_151133_ar, 1)).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by
 						.func_195408_a(
-								p -> (new ItemStack(Items.field_151133_ar, (int) (1))).func_77973_b() == p.func_77973_b(),
-								(int) (1));
+								p -> (new ItemStack(Items.field_151133_ar, 1)).func_77973_b() == p.func_77973_b(),
+								1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151117_aB, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Items.field_151117_aB, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}

@@ -23,6 +23,6 @@ public class EnderConfusorStaffBulletHitsLivingEntityProcedure extends Projectre
 		Entity entity = (Entity) dependencies.get("entity");
 		// The entity hit is confused (nausea) for 200 ticks.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 200, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 200, 0));
 	}
 }

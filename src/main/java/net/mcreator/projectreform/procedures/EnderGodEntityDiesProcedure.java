@@ -21,6 +21,6 @@ public class EnderGodEntityDiesProcedure extends ProjectreformModElements.ModEle
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// The god leaves its ender confusor staff where it died; only the server drops items.
-		entity.func_199701_a_(new ItemStack(EnderConfusorStaffItem.block, (int) (1)));
+		entity.func_199701_a_(new ItemStack(EnderConfusorStaffItem.block, 1));
 	}
 }

@@ -54,7 +54,7 @@ public class EndergodspawneggRightClickedOnBlockProcedure extends ProjectreformM
 		}.checkGamemode(entity) == true)) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						p -> (new ItemStack(EndergodspawneggItem.block, (int) (1))).func_77973_b() == p.func_77973_b(), (int) (1));
+						p -> (new ItemStack(EndergodspawneggItem.block, 1)).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		// This is a separate check from survival; both checks can never be true at once, so at
@@ -73,7 +73,7 @@ public class EndergodspawneggRightClickedOnBlockProcedure extends ProjectreformM
 		}.checkGamemode(entity) == true)) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						p -> (new ItemStack(EndergodspawneggItem.block, (int) (1))).func_77973_b() == p.func_77973_b(), (int) (1));
+						p -> (new ItemStack(EndergodspawneggItem.block, 1)).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 	}

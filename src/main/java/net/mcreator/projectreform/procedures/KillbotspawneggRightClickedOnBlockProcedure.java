@@ -54,7 +54,7 @@ public class KillbotspawneggRightClickedOnBlockProcedure extends ProjectreformMo
 		}.checkGamemode(entity) == true)) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						p -> (new ItemStack(KillbotspawneggItem.block, (int) (1))).func_77973_b() == p.func_77973_b(), (int) (1));
+						p -> (new ItemStack(KillbotspawneggItem.block, 1)).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		// This is a separate check from survival; the two are exclusive, so at most one egg is
@@ -73,7 +73,7 @@ public class KillbotspawneggRightClickedOnBlockProcedure extends ProjectreformMo
 		}.checkGamemode(entity) == true)) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						p -> (new ItemStack(KillbotspawneggItem.block, (int) (1))).func_77973_b() == p.func_77973_b(), (int) (1));
+						p -> (new ItemStack(KillbotspawneggItem.block, 1)).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 	}

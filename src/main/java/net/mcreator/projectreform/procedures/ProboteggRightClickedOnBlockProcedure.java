@@ -57,8 +57,8 @@ public class ProboteggRightClickedOnBlockProcedure extends ProjectreformModEleme
 		}.checkGamemode(entity) == true)) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> (new ItemStack(ProboteggItem.block, (int) (1))).func_77973_b() == p.func_77973_b(),
-								(int) (1));
+						.func_195408_a(p -> (new ItemStack(ProboteggItem.block, 1)).func_77973_b() == p.func_77973_b(),
+								1);
 			}
 		}
 		// This is a separate check from survival; the two are exclusive, so at most one egg is
@@ -77,8 +77,8 @@ public class ProboteggRightClickedOnBlockProcedure extends ProjectreformModEleme
 		}.checkGamemode(entity) == true)) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> (new ItemStack(ProboteggItem.block, (int) (1))).func_77973_b() == p.func_77973_b(),
-								(int) (1));
+						.func_195408_a(p -> (new ItemStack(ProboteggItem.block, 1)).func_77973_b() == p.func_77973_b(),
+								1);
 			}
 		}
 		// The advancement is granted in every game mode, but only for server-side players.

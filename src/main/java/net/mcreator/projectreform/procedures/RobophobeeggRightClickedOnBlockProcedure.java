@@ -54,8 +54,8 @@ public class RobophobeeggRightClickedOnBlockProcedure extends ProjectreformModEl
 		}.checkGamemode(entity) == true)) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> (new ItemStack(RobophobeeggItem.block, (int) (1))).func_77973_b() == p.func_77973_b(),
-								(int) (1));
+						.func_195408_a(p -> (new ItemStack(RobophobeeggItem.block, 1)).func_77973_b() == p.func_77973_b(),
+								1);
 			}
 		}
 		// This is a separate check from survival; the two are exclusive, so at most one egg is
@@ -74,8 +74,8 @@ public class RobophobeeggRightClickedOnBlockProcedure extends ProjectreformModEl
 		}.checkGamemode(entity) == true)) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> (new ItemStack(RobophobeeggItem.block, (int) (1))).func_77973_b() == p.func_77973_b(),
-								(int) (1));
+						.func_195408_a(p -> (new ItemStack(RobophobeeggItem.block, 1)).func_77973_b() == p.func_77973_b(),
+								1);
 			}
 		}
 	}
