@@ -173,18 +173,11 @@ public class CrystoshroomEntity extends ProjectreformModElements.ModElement {
 			// The result of the base interaction is ignored and true is always returned, so every
 			// right-click counts as handled.
 			super.func_184645_a(sourceentity, hand);
-			// The position is truncated toward zero by the int casts, so for negative coordinates
-			// this is not the block floor; for example -0.5 becomes 0.
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			// The held stack is fetched but not used; the player who right-clicked is handed to the
-			// procedure, which reads and changes his inventory.
-			sourceentity.func_184586_b(hand);
+			// The player who right-clicked is handed to the procedure, which reads and changes his
+			// inventory.
 			{
-				Entity entity = sourceentity;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				CrystoshroomRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return true;

@@ -201,16 +201,11 @@ public class EnderGodEntity extends ProjectreformModElements.ModElement {
 
 		/**
 		 * Fires the die procedure after the vanilla death handling, passing only this entity in
-		 * the map. The x, y, z and source entity values are computed here but are not handed to
-		 * it.
+		 * the map.
 		 */
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity entity = source.func_76346_g();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", this);

@@ -50,11 +50,6 @@ public class CrystalMushroomStewItem extends ProjectreformModElements.ModElement
 			// The vanilla finish runs first, applying the food and shrinking the stack, and its
 			// result is what gets returned.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			// These coordinates are cast to int and truncated toward zero, but nothing below reads
-			// them.
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The procedure receives only the entity, under the key "entity".

@@ -24,9 +24,7 @@ public class CrystalMushroomStewFoodEatenProcedure extends ProjectreformModEleme
 		Entity entity = (Entity) dependencies.get("entity");
 		// The eater gets the empty bowl back, as with the game's stews.
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_151054_z, 1);
-			_setstack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_151054_z, 1));
 		}
 	}
 }

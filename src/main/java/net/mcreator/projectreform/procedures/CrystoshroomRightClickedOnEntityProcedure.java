@@ -37,14 +37,12 @@ public class CrystoshroomRightClickedOnEntityProcedure extends ProjectreformModE
 								1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(CrystalMushroomStewItem.block, 1);
-				_setstack.func_190920_e(1);
 				// If the inventory is full, the helper drops the item at the player's feet.
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(CrystalMushroomStewItem.block, 1));
 			}
 		}
-		// This is a separate check and not an else branch. If the first branch leaves a matching
-		// item in the hand, this step can run as well.
+		// This is a separate check and not an else branch, but it cannot match after the bowl
+		// branch, which leaves no bucket in the hand.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (new ItemStack(Items.field_151133_ar, 1)).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
@@ -54,9 +52,7 @@ public class CrystoshroomRightClickedOnEntityProcedure extends ProjectreformModE
 								1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151117_aB, 1);
-				_setstack.func_190920_e(1);
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_151117_aB, 1));
 			}
 		}
 	}

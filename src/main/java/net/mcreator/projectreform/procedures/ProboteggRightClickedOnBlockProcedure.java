@@ -30,14 +30,11 @@ public class ProboteggRightClickedOnBlockProcedure extends ProjectreformModEleme
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Runs the summon only on the logical server. The command source is raised to
-			// permission level 4, so it works for players without operator rights.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "summon projectreform:probotneutral");
-			}
+		// Runs the summon only on the logical server. The command source is raised to
+		// permission level 4, so it works for players without operator rights.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "summon projectreform:probotneutral");
 		}
 		// An egg is used up only in survival or adventure mode. Creative and spectator players
 		// keep theirs.

@@ -18,13 +18,10 @@ public class RobophobeThisEntityKillsAnotherOneProcedure extends ProjectreformMo
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Runs only on the logical server, at the entity's position, with permission level 4.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "summon projectreform:probotneutral");
-			}
+		// Runs only on the logical server, at the entity's position, with permission level 4.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "summon projectreform:probotneutral");
 		}
 	}
 }
