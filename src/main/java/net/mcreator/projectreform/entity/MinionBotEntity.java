@@ -196,46 +196,46 @@ public class MinionBotEntity extends ProjectreformModElements.ModElement {
 	}
 
 	public static class ModelMinionBot extends EntityModel<Entity> {
-		public ModelRenderer shape2;
-		public ModelRenderer shape2_2;
-		public ModelRenderer shape2_3;
+		public ModelRenderer LeftBackLeg;
+		public ModelRenderer LeftFrontLeg;
+		public ModelRenderer RightFrontLeg;
 		public ModelRenderer Body;
-		public ModelRenderer shape2_1;
+		public ModelRenderer RightBackLeg;
 		public ModelMinionBot() {
 			// Texture atlas size 24 by 10; every box's UV offset must fit inside it.
 			field_78090_t = 24;
 			field_78089_u = 10;
-			shape2 = new ModelRenderer(this, 0, 0);
-			shape2.func_78793_a(2.0F, 21.0F, 1.2F);
-			shape2.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 1.0F, 1.0F, 0.0F);
+			LeftBackLeg = new ModelRenderer(this, 0, 0);
+			LeftBackLeg.func_78793_a(2.0F, 21.0F, 1.2F);
+			LeftBackLeg.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 1.0F, 1.0F, 0.0F);
 			// The leg pieces are tilted by a fixed roll; the pair at x 2.0 and the pair at x -1.1
 			// use different angles so they splay outward on opposite sides.
-			setRotateAngle(shape2, 0.0F, 0.0F, 1.2747885F);
-			shape2_2 = new ModelRenderer(this, 0, 0);
-			shape2_2.func_78793_a(2.0F, 21.0F, -2.0F);
-			shape2_2.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 1.0F, 1.0F, 0.0F);
-			setRotateAngle(shape2_2, 0.0F, 0.0F, 1.2747885F);
-			shape2_3 = new ModelRenderer(this, 0, 0);
-			shape2_3.func_78793_a(-1.1F, 21.1F, -2.0F);
-			shape2_3.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 1.0F, 1.0F, 0.0F);
-			setRotateAngle(shape2_3, 0.0F, 0.0F, 1.7301449F);
+			setRotateAngle(LeftBackLeg, 0.0F, 0.0F, 1.2747885F);
+			LeftFrontLeg = new ModelRenderer(this, 0, 0);
+			LeftFrontLeg.func_78793_a(2.0F, 21.0F, -2.0F);
+			LeftFrontLeg.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 1.0F, 1.0F, 0.0F);
+			setRotateAngle(LeftFrontLeg, 0.0F, 0.0F, 1.2747885F);
+			RightFrontLeg = new ModelRenderer(this, 0, 0);
+			RightFrontLeg.func_78793_a(-1.1F, 21.1F, -2.0F);
+			RightFrontLeg.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 1.0F, 1.0F, 0.0F);
+			setRotateAngle(RightFrontLeg, 0.0F, 0.0F, 1.7301449F);
 			Body = new ModelRenderer(this, 3, 1);
 			Body.func_78793_a(-2.0F, 20.5F, -3.0F);
 			Body.func_228301_a_(0.0F, 0.0F, 0.0F, 4.0F, 2.0F, 6.0F, 0.0F);
-			shape2_1 = new ModelRenderer(this, 0, 0);
-			shape2_1.func_78793_a(-1.1F, 21.1F, 1.2F);
-			shape2_1.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 1.0F, 1.0F, 0.0F);
-			setRotateAngle(shape2_1, 0.0F, 0.0F, 1.7301449F);
+			RightBackLeg = new ModelRenderer(this, 0, 0);
+			RightBackLeg.func_78793_a(-1.1F, 21.1F, 1.2F);
+			RightBackLeg.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 1.0F, 1.0F, 0.0F);
+			setRotateAngle(RightBackLeg, 0.0F, 0.0F, 1.7301449F);
 		}
 
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
 				float red, float green, float blue, float alpha) {
-			shape2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			shape2_2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			shape2_3.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			LeftBackLeg.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			LeftFrontLeg.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			RightFrontLeg.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			Body.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			shape2_1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			RightBackLeg.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -244,12 +244,12 @@ public class MinionBotEntity extends ProjectreformModElements.ModElement {
 		}
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Diagonal legs move in phase and opposite pairs move against each other, as a simple
+			// The two front legs move in phase and against the two back legs, as a simple
 			// gait; the swing scales with limb speed f1, so a still mob stays still.
-			this.shape2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.shape2_2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.shape2_3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.shape2_1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.LeftBackLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.LeftFrontLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.RightFrontLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.RightBackLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 		}
 	}
 	// Renders the model a second time at full brightness so the texture glows

@@ -172,46 +172,46 @@ public class OgreEntity extends ProjectreformModElements.ModElement {
 	}
 
 	public static class ModelOgre extends EntityModel<Entity> {
-		public ModelRenderer field_78174_d;
-		public ModelRenderer field_78177_c;
-		public ModelRenderer field_78176_b0;
-		public ModelRenderer field_78175_e;
-		public ModelRenderer field_78173_f;
-		public ModelRenderer field_78178_a0;
+		public ModelRenderer LeftArm;
+		public ModelRenderer RightArm;
+		public ModelRenderer Body;
+		public ModelRenderer RightLeg;
+		public ModelRenderer LeftLeg;
+		public ModelRenderer Head;
 		public ModelOgre() {
 			// Atlas is 84 by 84; arms share UV (63,0) and legs share (37,0), with one leg
 			// mirrored.
 			field_78090_t = 84;
 			field_78089_u = 84;
-			field_78174_d = new ModelRenderer(this, 63, 0);
-			field_78174_d.func_78793_a(0.0F, -6.5F, 0.0F);
-			field_78174_d.func_228301_a_(9.0F, -2.5F, -3.0F, 4.0F, 18.0F, 6.0F, 0.0F);
-			field_78177_c = new ModelRenderer(this, 63, 0);
-			field_78177_c.func_78793_a(0.0F, -6.5F, 0.0F);
-			field_78177_c.func_228301_a_(-13.0F, -2.5F, -3.0F, 4.0F, 18.0F, 6.0F, 0.0F);
-			field_78176_b0 = new ModelRenderer(this, 0, 24);
-			field_78176_b0.func_78793_a(0.0F, -7.0F, 0.0F);
-			field_78176_b0.func_228301_a_(-9.0F, -2.0F, -6.0F, 18.0F, 18.0F, 11.0F, 0.0F);
-			field_78175_e = new ModelRenderer(this, 37, 0);
-			field_78175_e.func_78793_a(-4.0F, 11.0F, 0.0F);
-			field_78175_e.func_228301_a_(-3.5F, -3.0F, -3.0F, 6.0F, 16.0F, 5.0F, 0.0F);
-			field_78173_f = new ModelRenderer(this, 37, 0);
-			field_78173_f.field_78809_i = true;
-			field_78173_f.func_78793_a(5.0F, 11.0F, 0.0F);
-			field_78173_f.func_228301_a_(-3.5F, -3.0F, -3.0F, 6.0F, 16.0F, 5.0F, 0.0F);
-			field_78178_a0 = new ModelRenderer(this, 0, 0);
-			field_78178_a0.func_78793_a(0.0F, -5.0F, 0.0F);
-			field_78178_a0.func_228301_a_(-4.0F, -12.0F, -5.5F, 8.0F, 8.0F, 8.0F, 0.0F);
+			LeftArm = new ModelRenderer(this, 63, 0);
+			LeftArm.func_78793_a(0.0F, -6.5F, 0.0F);
+			LeftArm.func_228301_a_(9.0F, -2.5F, -3.0F, 4.0F, 18.0F, 6.0F, 0.0F);
+			RightArm = new ModelRenderer(this, 63, 0);
+			RightArm.func_78793_a(0.0F, -6.5F, 0.0F);
+			RightArm.func_228301_a_(-13.0F, -2.5F, -3.0F, 4.0F, 18.0F, 6.0F, 0.0F);
+			Body = new ModelRenderer(this, 0, 24);
+			Body.func_78793_a(0.0F, -7.0F, 0.0F);
+			Body.func_228301_a_(-9.0F, -2.0F, -6.0F, 18.0F, 18.0F, 11.0F, 0.0F);
+			RightLeg = new ModelRenderer(this, 37, 0);
+			RightLeg.func_78793_a(-4.0F, 11.0F, 0.0F);
+			RightLeg.func_228301_a_(-3.5F, -3.0F, -3.0F, 6.0F, 16.0F, 5.0F, 0.0F);
+			LeftLeg = new ModelRenderer(this, 37, 0);
+			LeftLeg.field_78809_i = true;
+			LeftLeg.func_78793_a(5.0F, 11.0F, 0.0F);
+			LeftLeg.func_228301_a_(-3.5F, -3.0F, -3.0F, 6.0F, 16.0F, 5.0F, 0.0F);
+			Head = new ModelRenderer(this, 0, 0);
+			Head.func_78793_a(0.0F, -5.0F, 0.0F);
+			Head.func_228301_a_(-4.0F, -12.0F, -5.5F, 8.0F, 8.0F, 8.0F, 0.0F);
 		}
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
 				float red, float green, float blue, float alpha) {
-			field_78174_d.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			field_78177_c.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			field_78176_b0.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			field_78175_e.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			field_78173_f.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			field_78178_a0.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			LeftArm.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			RightArm.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Body.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			RightLeg.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			LeftLeg.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -222,14 +222,14 @@ public class OgreEntity extends ProjectreformModElements.ModElement {
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// Head yaw and pitch arrive in degrees; dividing by 180/pi turns them into radians, so
 			// 90 degrees becomes about 1.571.
-			this.field_78178_a0.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.field_78178_a0.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// The arms swing a half cycle apart, because one cosine is shifted by pi; 0.6662 slows
 			// the arm swing relative to the legs.
-			this.field_78174_d.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.field_78177_c.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.field_78175_e.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.field_78173_f.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 		}
 	}
 }

@@ -263,10 +263,10 @@ public class RobotankEntity extends ProjectreformModElements.ModElement {
 		public ModelRenderer Wheels1Right;
 		public ModelRenderer LaserBase;
 		public ModelRenderer Base2;
-		public ModelRenderer field_178734_a;
-		public ModelRenderer field_178723_h;
-		public ModelRenderer field_78116_c;
-		public ModelRenderer field_78115_e;
+		public ModelRenderer LeftArm;
+		public ModelRenderer RightArm;
+		public ModelRenderer Head;
+		public ModelRenderer Body;
 		/**
 		 * Parts are positioned independently with no parent links, so moving one part never moves
 		 * another.
@@ -280,33 +280,33 @@ public class RobotankEntity extends ProjectreformModElements.ModElement {
 			// Laser and its base share the same tilt, so keep both values equal or the barrel
 			// separates from its mount.
 			setRotateAngle(Laser, -0.31869712F, 0.0F, 0.0F);
-			field_78115_e = new ModelRenderer(this, 212, 98);
-			field_78115_e.func_78793_a(-1.0F, -13.4F, 0.0F);
-			field_78115_e.func_228301_a_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, 0.0F);
+			Body = new ModelRenderer(this, 212, 98);
+			Body.func_78793_a(-1.0F, -13.4F, 0.0F);
+			Body.func_228301_a_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, 0.0F);
 			Entry = new ModelRenderer(this, 0, 0);
 			Entry.func_78793_a(-5.0F, -2.5F, -5.0F);
 			Entry.func_228301_a_(0.0F, 0.0F, 0.0F, 8.0F, 1.0F, 8.0F, 0.0F);
 			Wheels1Left = new ModelRenderer(this, 84, 148);
 			Wheels1Left.func_78793_a(13.0F, 13.0F, -25.0F);
 			Wheels1Left.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 11.0F, 51.0F, 0.0F);
-			field_78116_c = new ModelRenderer(this, 196, 82);
-			field_78116_c.func_78793_a(-1.0F, -13.4F, 0.0F);
-			field_78116_c.func_228301_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F);
-			field_178734_a = new ModelRenderer(this, 236, 98);
-			field_178734_a.func_78793_a(4.0F, -11.4F, 0.0F);
-			field_178734_a.func_228301_a_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F);
-			// Both of these pieces share one tilt and one texture region, so they look mirrored.
-			setRotateAngle(field_178734_a, -0.22759093F, 0.0F, 0.0F);
+			Head = new ModelRenderer(this, 196, 82);
+			Head.func_78793_a(-1.0F, -13.4F, 0.0F);
+			Head.func_228301_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F);
+			LeftArm = new ModelRenderer(this, 236, 98);
+			LeftArm.func_78793_a(4.0F, -11.4F, 0.0F);
+			LeftArm.func_228301_a_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F);
+			// Both of these pieces share one tilt and one texture region, so they look alike.
+			setRotateAngle(LeftArm, -0.22759093F, 0.0F, 0.0F);
 			Base2 = new ModelRenderer(this, 0, 0);
 			Base2.func_78793_a(-11.5F, -2.0F, -18.5F);
 			Base2.func_228301_a_(0.0F, 0.0F, 0.0F, 23.0F, 6.0F, 38.0F, 0.0F);
 			Base1 = new ModelRenderer(this, 156, 0);
 			Base1.func_78793_a(-13.5F, 4.0F, -21.5F);
 			Base1.func_228301_a_(0.0F, 0.0F, 0.0F, 28.0F, 17.0F, 44.0F, 0.0F);
-			field_178723_h = new ModelRenderer(this, 236, 98);
-			field_178723_h.func_78793_a(-6.0F, -11.4F, 0.0F);
-			field_178723_h.func_228301_a_(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F);
-			setRotateAngle(field_178723_h, -0.22759093F, 0.0F, 0.0F);
+			RightArm = new ModelRenderer(this, 236, 98);
+			RightArm.func_78793_a(-6.0F, -11.4F, 0.0F);
+			RightArm.func_228301_a_(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F);
+			setRotateAngle(RightArm, -0.22759093F, 0.0F, 0.0F);
 			Wheels1Right = new ModelRenderer(this, 84, 148);
 			Wheels1Right.func_78793_a(-16.0F, 13.0F, -25.0F);
 			Wheels1Right.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 11.0F, 51.0F, 0.0F);
@@ -321,14 +321,14 @@ public class RobotankEntity extends ProjectreformModElements.ModElement {
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int light, int overlay, float red, float green, float blue, float alpha) {
 			Laser.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
-			field_78115_e.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
+			Body.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
 			Entry.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
 			Wheels1Left.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
-			field_78116_c.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
-			field_178734_a.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
+			Head.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
+			LeftArm.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
 			Base2.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
 			Base1.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
-			field_178723_h.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
+			RightArm.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
 			Wheels1Right.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
 			Wheels2.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
 			LaserBase.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
@@ -348,8 +348,8 @@ public class RobotankEntity extends ProjectreformModElements.ModElement {
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// Look angles arrive in degrees; dividing by 180/pi turns them into radians, so 90
 			// degrees becomes about 1.571.
-			field_78116_c.field_78796_g = f3 / (180F / (float) Math.PI);
-			field_78116_c.field_78795_f = f4 / (180F / (float) Math.PI);
+			Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			Head.field_78795_f = f4 / (180F / (float) Math.PI);
 
 		}
 	}

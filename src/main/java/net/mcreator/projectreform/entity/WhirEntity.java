@@ -190,10 +190,10 @@ public class WhirEntity extends ProjectreformModElements.ModElement {
 	}
 
 	public static class ModelWhir extends EntityModel<Entity> {
-		public ModelRenderer field_82905_a3;
+		public ModelRenderer Tail;
 		public ModelRenderer field_82905_a20;
 		public ModelRenderer field_82905_a22;
-		public ModelRenderer field_82904_b2;
+		public ModelRenderer Head;
 
 		public ModelWhir() {
 			field_78090_t = 64;
@@ -201,10 +201,10 @@ public class WhirEntity extends ProjectreformModElements.ModElement {
 
 			// The texture offsets 12,22, 24,22, 0,22 and 32,0 index into the 64x64 sheet set
 			// above. If the texture size changes, these UV regions move too.
-			field_82905_a3 = new ModelRenderer(this, 12, 22);
-			field_82905_a3.func_78793_a(-2.0F, 16.254549F, -0.2655385F);
-			field_82905_a3.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 6.0F, 3.0F, 0.0F);
-			setRotateAngle(field_82905_a3, 1.1466813F, 0.0F, 0.0F);
+			Tail = new ModelRenderer(this, 12, 22);
+			Tail.func_78793_a(-2.0F, 16.254549F, -0.2655385F);
+			Tail.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 6.0F, 3.0F, 0.0F);
+			setRotateAngle(Tail, 1.1466813F, 0.0F, 0.0F);
 
 			// Parts a22 and a20 share the same pivot and tilt, so they rotate as one unit.
 			field_82905_a22 = new ModelRenderer(this, 24, 22);
@@ -217,18 +217,18 @@ public class WhirEntity extends ProjectreformModElements.ModElement {
 			field_82905_a20.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 10.0F, 3.0F, 0.0F);
 			setRotateAngle(field_82905_a20, 0.36128315F, 0.0F, 0.0F);
 
-			field_82904_b2 = new ModelRenderer(this, 32, 0);
-			field_82904_b2.func_78793_a(0.5F, 5.1F, -2.3F);
-			field_82904_b2.func_228301_a_(-4.0F, -4.0F, -4.0F, 6.0F, 6.0F, 6.0F, 0.0F);
+			Head = new ModelRenderer(this, 32, 0);
+			Head.func_78793_a(0.5F, 5.1F, -2.3F);
+			Head.func_228301_a_(-4.0F, -4.0F, -4.0F, 6.0F, 6.0F, 6.0F, 0.0F);
 		}
 
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 			// Only these four parts are drawn, and none of them have children attached.
-			field_82905_a3.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Tail.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			field_82905_a22.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			field_82905_a20.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			field_82904_b2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -239,11 +239,11 @@ public class WhirEntity extends ProjectreformModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			this.field_82905_a3.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.Tail.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 			// Head yaw and pitch come in as degrees and are divided by 57.295776 (180/pi) to turn
 			// them into radians. For example, 90 degrees becomes about 1.571 radians.
-			this.field_82904_b2.field_78796_g = f3 / 57.295776f;
-			this.field_82904_b2.field_78795_f = f4 / 57.295776f;
+			this.Head.field_78796_g = f3 / 57.295776f;
+			this.Head.field_78795_f = f4 / 57.295776f;
 		}
 	}
 }

@@ -53,10 +53,10 @@ public class EnderdungeonStructure extends ProjectreformModElements.ModElement {
 				// chance runs 1..1000000, so 8500 or less gives a 0.85% roll per decoration call.
 				int chance = rand.nextInt(1000000) + 1;
 				if (chance <= 8500) {
-					// nextInt(1) always returns 0, so success is always 1 and the loop runs
+					// nextInt(1) always returns 0, so count is always 1 and the loop runs
 					// exactly once.
-					int success = rand.nextInt(1) + 1;
-					for (int sc = 0; sc < success; sc++) {
+					int count = rand.nextInt(1) + 1;
+					for (int a = 0; a < count; a++) {
 						// Adds a random 0..15 offset plus 8 to the call position, so the spot
 						// lands 8..23 blocks past it on each axis.
 						int i = ci + rand.nextInt(16) + 8;

@@ -56,8 +56,8 @@ public class EndergodpalaceStructure extends ProjectreformModElements.ModElement
 				if (chance <= 1600) {
 					// nextInt(1) always yields 0, so there is always exactly one placement
 					// attempt.
-					int success = rand.nextInt(1) + 1;
-					for (int sc = 0; sc < success; sc++) {
+					int count = rand.nextInt(1) + 1;
+					for (int a = 0; a < count; a++) {
 						int i = ci + rand.nextInt(16) + 8;
 						int k = ck + rand.nextInt(16) + 8;
 						// OCEAN_FLOOR_WG is used here instead of WORLD_SURFACE_WG, so the height

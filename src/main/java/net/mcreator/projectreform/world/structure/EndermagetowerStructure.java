@@ -55,8 +55,8 @@ public class EndermagetowerStructure extends ProjectreformModElements.ModElement
 				// rate among the End structures here.
 				if (chance <= 9100) {
 					// nextInt(1) is always 0, so the loop makes a single attempt.
-					int success = rand.nextInt(1) + 1;
-					for (int sc = 0; sc < success; sc++) {
+					int count = rand.nextInt(1) + 1;
+					for (int a = 0; a < count; a++) {
 						// The random 0..15 plus 8 shifts the column 8..23 blocks from the call
 						// position, e.g. x=32 gives i in 40..55.
 						int i = ci + rand.nextInt(16) + 8;

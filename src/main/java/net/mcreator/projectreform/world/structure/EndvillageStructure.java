@@ -52,9 +52,9 @@ public class EndvillageStructure extends ProjectreformModElements.ModElement {
 				// chance lands in 1..1000000, so the 7500 bound gives a 0.75% roll per call.
 				int chance = rand.nextInt(1000000) + 1;
 				if (chance <= 7500) {
-					// nextInt(1) returns only 0, leaving success fixed at 1.
-					int success = rand.nextInt(1) + 1;
-					for (int sc = 0; sc < success; sc++) {
+					// nextInt(1) returns only 0, leaving count fixed at 1.
+					int count = rand.nextInt(1) + 1;
+					for (int a = 0; a < count; a++) {
 						int i = ci + rand.nextInt(16) + 8;
 						int k = ck + rand.nextInt(16) + 8;
 						// WORLD_SURFACE_WG returns the first free height, so stepping down one

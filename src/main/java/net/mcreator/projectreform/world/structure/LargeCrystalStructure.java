@@ -57,8 +57,8 @@ public class LargeCrystalStructure extends ProjectreformModElements.ModElement {
 				// chance in 1..1000000 with a 10000 bound gives a 1% roll per call.
 				if (chance <= 10000) {
 					// nextInt(1) always gives 0, so only one attempt is made.
-					int success = rand.nextInt(1) + 1;
-					for (int sc = 0; sc < success; sc++) {
+					int count = rand.nextInt(1) + 1;
+					for (int a = 0; a < count; a++) {
 						int i = ci + rand.nextInt(16) + 8;
 						int k = ck + rand.nextInt(16) + 8;
 						// OCEAN_FLOOR_WG gives the height over the highest solid block, skipping
