@@ -135,7 +135,7 @@ public class CaveMiteEntity extends ProjectreformModElements.ModElement {
 			RightWing.func_228301_a_(0.0F, 0.0F, -2.5F, 10.0F, 0.0F, 5.0F, 0.0F);
 			// Turning the right wing by pi about Y mirrors the left wing's 10-unit plane to the
 			// other side of the body.
-			setRotateAngle(RightWing, 0.0F, 3.1415927F, 0.0F);
+			setRotateAngle(RightWing, 0.0F, (float) Math.PI, 0.0F);
 			field_178713_d2 = new ModelRenderer(this, 0, 5);
 			field_178713_d2.func_78793_a(0.14F, 14.9F, 0.0F);
 			field_178713_d2.func_228301_a_(-3.0F, 0.0F, -2.5F, 6.0F, 4.0F, 5.0F, 0.4F);

@@ -432,7 +432,7 @@ public class EnderGodEntity extends ProjectreformModElements.ModElement {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
-			this.RightArmPart2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F)
+			this.RightArmPart2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
 					* limbSwingAmount;
 			this.LeftArmPart2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.RightLegPart2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1f * limbSwingAmount;

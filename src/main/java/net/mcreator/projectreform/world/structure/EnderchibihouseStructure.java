@@ -87,7 +87,7 @@ public class EnderchibihouseStructure extends ProjectreformModElements.ModElemen
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
 							// The offset is zero, so the template's bottom layer replaces the
 							// checked surface block instead of sitting on top of it.
-							BlockPos spawnTo = new BlockPos(i, j + 0, k);
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							template.func_186260_a(iworld, spawnTo,
 									new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
 											.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null)

@@ -80,7 +80,7 @@ public class EndermagetowerStructure extends ProjectreformModElements.ModElement
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
 							// The origin is the surface block itself, so the template's bottom
 							// layer overwrites it.
-							BlockPos spawnTo = new BlockPos(i, j + 0, k);
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
 									.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
 						}

@@ -79,7 +79,7 @@ public class EndvillageStructure extends ProjectreformModElements.ModElement {
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
 							// Offset 0 keeps the template origin at the matched block, so it is
 							// replaced.
-							BlockPos spawnTo = new BlockPos(i, j + 0, k);
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
 									.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
 						}
