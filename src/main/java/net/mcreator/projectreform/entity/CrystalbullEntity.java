@@ -322,7 +322,7 @@ public class CrystalbullEntity extends ProjectreformModElements.ModElement {
 
 		@Override
 		public boolean func_184222_aU() {
-			// Returning false here keeps the entity from being used as a passenger.
+			// Returning false here marks the entity as a boss.
 			return false;
 		}
 

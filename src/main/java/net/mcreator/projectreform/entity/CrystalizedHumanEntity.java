@@ -104,8 +104,8 @@ public class CrystalizedHumanEntity extends ProjectreformModElements.ModElement 
 			super(type, world);
 			// Gives no experience on death.
 			field_70728_aV = 0;
-			// Unlike the bull, this one is not marked persistent and keeps the default despawn
-			// rules.
+			// Its AI stays enabled. Unlike the bull, this one is not marked persistent and keeps
+			// the default despawn rules.
 			func_94061_f(false);
 		}
 

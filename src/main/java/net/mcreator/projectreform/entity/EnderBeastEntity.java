@@ -127,7 +127,7 @@ public class EnderBeastEntity extends ProjectreformModElements.ModElement {
 			super(type, world);
 			// Experience value of 5 dropped on death.
 			field_70728_aV = 5;
-			// Turned off so the mob never despawns while carrying picked-up items.
+			// Its AI stays enabled.
 			func_94061_f(false);
 		}
 
@@ -206,7 +206,7 @@ public class EnderBeastEntity extends ProjectreformModElements.ModElement {
 			// without a null check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			// Each melee hit deals 8 damage; health is 75 and knockback resistance is 0.
+			// Each melee hit deals 8 damage; health is 75 and armour is 0.
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8);
 		}
 	}

@@ -96,7 +96,7 @@ public class EnderGodEntity extends ProjectreformModElements.ModElement {
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
 			field_70728_aV = 600;
-			// Keeps the mob from picking up items from the ground.
+			// Its AI stays enabled.
 			func_94061_f(false);
 			// Marks the mob as persistent so the world keeps it when the chunk unloads.
 			func_110163_bv();

@@ -262,7 +262,7 @@ public class MinionBotEntity extends ProjectreformModElements.ModElement {
 		@Override
 		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn,
 				float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-			// The packed light value 15728640 selects full sky and block light, so the layer
+			// The packed light value 15728640 selects sky light 15 and block light 0, so the layer
 			// ignores world lighting; the same texture as the base renderer is used.
 			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("projectreform:textures/minionbot-texturemap.png")));
 			(this.func_215332_c()).func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1,

@@ -164,8 +164,8 @@ public class PhazonwitherEntity extends ProjectreformModElements.ModElement {
 
 		@Override
 		public CreatureAttribute func_70668_bt() {
-			// Reports the undead creature attribute, so effects that single out undead mobs apply
-			// to it.
+			// Reports no special creature attribute, so effects that single out undead mobs do not
+			// apply to it.
 			return CreatureAttribute.field_223222_a_;
 		}
 
@@ -230,8 +230,8 @@ public class PhazonwitherEntity extends ProjectreformModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Attributes that already exist are only changed when present. Health is 400, and the
-			// follow range is 32, which is larger than the 10-block ranged attack range.
+			// Attributes that already exist are only changed when present. Health is 400, and
+			// armour is 32.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
@@ -367,7 +367,7 @@ public class PhazonwitherEntity extends ProjectreformModElements.ModElement {
 			tail.func_78793_a(-2.0F, 16.25F, 3.03F);
 			tail.func_228301_a_(0.0F, 0.0F, 0.0F, 3.0F, 10.0F, 3.0F, 0.0F);
 			// The initial tail angle is 1.1466813 rad (about 65.7°), which is overwritten each
-			// frame by the tail swing above.
+			// frame by the tail swing below.
 			setRotateAngle(tail, 1.1466813F, 0.0F, 0.0F);
 
 			centerHead = new ModelRenderer(this, 0, 0);

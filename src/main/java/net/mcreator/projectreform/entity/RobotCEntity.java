@@ -155,7 +155,7 @@ public class RobotCEntity extends ProjectreformModElements.ModElement {
 
 		@Override
 		protected void func_110147_ax() {
-			// Movement speed 0.3, max health 50, knockback resistance 0 and attack damage 6 are
+			// Movement speed 0.3, max health 50, armour 0 and attack damage 6 are
 			// applied after the parent's defaults, overriding them.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)

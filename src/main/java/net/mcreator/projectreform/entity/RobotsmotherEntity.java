@@ -120,7 +120,7 @@ public class RobotsmotherEntity extends ProjectreformModElements.ModElement {
 		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing,
 				float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The layer ignores packedLightIn and passes 15728640 (0xF00000), which is the packed
-			// value for full block and sky light. White colour and an alpha of 1 keep the texture
+			// value for sky light 15 and block light 0. White colour and an alpha of 1 keep the texture
 			// unchanged.
 			IVertexBuilder ivertexbuilder = bufferIn
 					.getBuffer(RenderType.func_228652_i_(new ResourceLocation("projectreform:textures/robotsmother-texturemap.png")));
@@ -290,7 +290,7 @@ public class RobotsmotherEntity extends ProjectreformModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Each attribute is set only if it already exists. Movement speed is 0.3, max health
-			// is 90, and knockback resistance is 20.
+			// is 90, and armour is 20.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

@@ -195,7 +195,7 @@ public class ShadowEntity extends ProjectreformModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Movement speed is 0.3, max health is 25, and knockback resistance is 0, each set
+			// Movement speed is 0.3, max health is 25, and armour is 0, each set
 			// only where the attribute exists.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);

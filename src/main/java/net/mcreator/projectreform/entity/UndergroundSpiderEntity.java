@@ -168,7 +168,7 @@ public class UndergroundSpiderEntity extends ProjectreformModElements.ModElement
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// Attack damage is added if absent, so line 319 cannot meet a null attribute.
+			// Attack damage is added if absent, so the set below cannot meet a null attribute.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(11);

@@ -45,8 +45,8 @@ public class BluestoneArmorItem extends ProjectreformModElements.ModElement {
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) {
-				// Defense per slot, indexed the same way: boots and helmet 20, leggings 75,
-				// chestplate 60. Only armor slots may be passed, since the array has four entries.
+				// Defense per slot, indexed the same way: boots and helmet 20, leggings 60,
+				// chestplate 75. Only armor slots are asked for.
 				return new int[]{20, 60, 75, 20}[slot.func_188454_b()];
 			}
 

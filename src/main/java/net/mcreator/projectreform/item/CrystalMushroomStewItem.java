@@ -27,8 +27,7 @@ public class CrystalMushroomStewItem extends ProjectreformModElements.ModElement
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// The stack size is 64. The food restores 8 hunger with a 0.5 saturation modifier and
-			// can be eaten at any hunger level.
+			// The stack size is 64. The food restores 8 hunger with a 0.5 saturation modifier.
 			super(new Item.Properties().func_200916_a(ProjectReformItemGroup.tab).func_200917_a(64)
 					.func_221540_a((new Food.Builder()).func_221456_a(8).func_221454_a(0.5f).func_221453_d()));
 			setRegistryName("crystal_mushroom_stew");
