@@ -183,7 +183,7 @@ public class CrystoshroomEntity extends ProjectreformModElements.ModElement {
 			return true;
 		}
 
-		@java.lang.Override
+		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Each base value is set only if the attribute exists; movement speed is 0.3 and max
